@@ -1,0 +1,93 @@
+package all.video.downloader.allinone;
+
+import android.app.Application;
+import android.content.res.Configuration;
+import android.content.res.Resources;
+import android.util.DisplayMetrics;
+import android.util.Log;
+import android.widget.Toast;
+
+import all.video.downloader.allinone.utils.AdUnitIds;
+import all.video.downloader.allinone.utils.AppHelper;
+import all.video.downloader.allinone.utils.LanguagePrefs;
+
+import com.google.firebase.iid.FirebaseInstanceId;
+import com.google.firebase.messaging.FirebaseMessaging;
+
+import java.util.Locale;
+import java.util.Objects;
+import java.util.regex.Pattern;
+
+import org.json.JSONObject;
+
+/**
+ * Application entry point. It subscribes to the "all" messaging topic, applies the saved UI
+ * language, and starts loading the remote config in the background.
+ */
+public class MyApplication extends Application { 
+
+    /**
+     * Stays null until the background thread below has loaded the config, so readers must handle
+     * null.
+     */
+    public static JSONObject remoteConfig;
+    public LanguagePrefs settings;
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        Pattern topicPattern = FirebaseMessaging.b;
+        FirebaseMessaging messaging;
+        synchronized (FirebaseMessaging.class) {
+            if (FirebaseMessaging.c == null) {
+                FirebaseMessaging.c = new FirebaseMessaging(FirebaseInstanceId.a());
+            }
+            messaging = FirebaseMessaging.c;
+        }
+        Objects.requireNonNull(messaging);
+        // subscribe to the "all" topic
+        if ("all" == null || !FirebaseMessaging.b.matcher("all").matches()) {
+            // The topic name must match the format quoted in this message, up to 900 characters.
+            throw new IllegalArgumentException("Invalid topic name: " + "all" + " does not match the allowed format [a-zA-Z0-9-_.~%]{1,900}");
+        }
+        FirebaseInstanceId firebaseInstanceId = messaging.a;
+        // The resulting operation string is the prefix followed by the topic, for example "S!all".
+        String topicOperation = "all".length() != 0 ? "S!".concat("all") : new String("S!");
+        synchronized (firebaseInstanceId) {
+            firebaseInstanceId.f_4.a(topicOperation);
+            firebaseInstanceId.b();
+        }
+        settings = new LanguagePrefs(getApplicationContext());
+        String language = settings.getLanguage();
+        // An empty saved language falls back to English.
+        if (language.equals("")) {
+            language = "en";
+        }
+        Log.d("Support", language + "");
+        Locale locale = new Locale(language);
+        Resources resources = getResources();
+        DisplayMetrics displayMetrics = resources.getDisplayMetrics();
+        Configuration configuration = resources.getConfiguration();
+        // The locale is applied to the application resources here, at startup. Strings resolved
+        // afterwards follow the saved language.
+        configuration.locale = locale;
+        resources.updateConfiguration(configuration, displayMetrics);
+
+        // The config is read on a separate thread, so the ad unit ids are only set once the load
+        // has finished. Any failure is reported as a long toast that shows the exception message.
+        Thread tid = new Thread() {
+            public void run() {
+                super.run();
+                try {
+                    remoteConfig = AppHelper.loadJson(AppHelper.CONFIG_PATH);
+                    AdUnitIds.bannerId = remoteConfig.getString("APPLOVIN_BANNER_ID");
+                    AdUnitIds.interstitialId = remoteConfig.getString("APPLOVIN_INTERSTITIAL_ID");
+                } catch (Exception e) {
+                    e.printStackTrace();
+                    Toast.makeText(MyApplication.this, "" + e.getMessage(), Toast.LENGTH_LONG).show();
+                }
+            }
+        };
+        tid.start();
+    }
+}

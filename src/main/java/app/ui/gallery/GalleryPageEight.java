@@ -1,0 +1,95 @@
+package app.ui.gallery;
+
+import all.video.downloader.allinone.R;
+import all.video.downloader.allinone.activity.FullViewActivity;
+import all.video.downloader.allinone.activity.GalleryActivity;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import app.video.downloader.core.adapter.GalleryAdapter;
+import app.video.downloader.core.databinding.FragmentHistoryBinding;
+import app.video.downloader.core.listener.OnItemClickListener;
+import app.video.downloader.core.util.AppHelper;
+
+import e.m.d_2;
+import e.o.b.m_2;
+
+import java.io.File;
+import java.util.ArrayList;
+
+/**
+ * One gallery tab bound to AppHelper.pageEightDirectory; it must be attached to a GalleryActivity
+ * or the casts throw ClassCastException.
+ */
+public class GalleryPageEight extends m_2 implements OnItemClickListener {
+
+    public GalleryActivity activity;
+    public ArrayList<File> files;
+    public FragmentHistoryBinding binding;
+    public GalleryAdapter adapter;
+
+    @Override
+    public void K(Bundle savedInstanceState) {
+        super.K(savedInstanceState);
+        Bundle bundle = this.h;
+        if (bundle != null) {
+            bundle.getString("m");
+        }
+    }
+
+    @Override
+    public View N(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        binding = (FragmentHistoryBinding) d_2.c(inflater, R.layout.fragment_history, container, false);
+        binding.swipeRefreshLayout.setOnRefreshListener(new RefreshListenerEight(this));
+        return binding.c;
+    }
+
+    @Override
+    public void Z() {
+        // marks the callback as handled for the base class
+        E = true;
+        // The host activity is cast again here because loadFiles hands it to the adapter and
+        // onItemClick starts the viewer from it.
+        activity = (GalleryActivity) e();
+        loadFiles();
+    }
+
+    @Override
+    public void H(Context context) {
+        super.H(context);
+        activity = (GalleryActivity) context;
+    }
+
+    // Reloads the directory's files into a new adapter
+    public final void loadFiles() {
+        files = new ArrayList();
+        // On a null listing the previous adapter stays in place, but files has already been
+        // replaced with an empty list.
+        File[] listFiles = AppHelper.pageEightDirectory.listFiles();
+        if (listFiles != null) {
+            for (File file : listFiles) {
+                // listFiles gives no guaranteed order, so the grid order can differ between
+                // reloads.
+                files.add(file);
+            }
+            adapter = new GalleryAdapter(activity, files, this);
+            binding.recyclerView.setAdapter(adapter);
+        }
+    }
+
+    @Override
+    public void onItemClick(int position, File file) {
+        Intent intent = new Intent(activity, FullViewActivity.class);
+        // The full list is sent with the index so the viewer can page; ArrayList and File are both
+        // Serializable.
+        intent.putExtra("ImageDataFile", files);
+        intent.putExtra("Position", position);
+        activity.startActivity(intent);
+    }
+
+}

@@ -1,0 +1,115 @@
+package app.ui.gallery;
+
+import all.video.downloader.allinone.R;
+import all.video.downloader.allinone.activity.FullViewActivity;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.video.downloader.core.adapter.GalleryAdapter;
+import app.video.downloader.core.databinding.FragmentHistoryBinding;
+import app.video.downloader.core.listener.OnItemClickListener;
+
+import e.m.d_2;
+import e.o.b.m_2;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.Arrays;
+
+/**
+ * Shows the files of one directory, given at construction, as a grid and opens the full viewer on
+ * tap.
+ */
+public class HistoryFragment extends m_2 implements OnItemClickListener {
+
+    public Activity activity;
+    public ArrayList<File> files;
+    public File directory;
+    public FragmentHistoryBinding binding;
+
+    public RecyclerView.LayoutManager layoutManager;
+    public GalleryAdapter adapter;
+
+    public HistoryFragment(File directory) {
+        this.directory = directory;
+    }
+
+    @Override
+    public void K(Bundle savedInstanceState) {
+        super.K(savedInstanceState);
+        Bundle bundle = this.h;
+        if (bundle != null) {
+            bundle.getString("m");
+        }
+    }
+
+    @Override
+    public View N(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        // The binding must be assigned here, before loadFiles runs, because loadFiles reads the
+        // recycler view and refresh layout from it.
+        binding = (FragmentHistoryBinding) d_2.c(inflater, R.layout.fragment_history, container, false);
+        binding.swipeRefreshLayout.setOnRefreshListener(new RefreshListenerOne(this));
+        return binding.c;
+    }
+
+    @Override
+    public void Z() {
+        // marks the callback as handled for the base class
+        E = true;
+        activity = e();
+        loadFiles();
+    }
+
+    @Override
+    public void H(Context context) {
+        super.H(context);
+        activity = e();
+    }
+
+    // Lists the directory in a three-column grid and shows the empty view when there is nothing to show
+    public final void loadFiles() {
+        // A fresh list and layout manager are built on every reload, so a refresh never mixes in
+        // entries from the previous listing.
+        files = new ArrayList();
+        layoutManager = new GridLayoutManager(activity, 3);
+        binding.recyclerView.setLayoutManager(layoutManager);
+        // listFiles returns null when the path is not a directory or cannot be read; that case
+        // falls through to the empty view.
+        File[] listFiles = directory.listFiles();
+        if (listFiles != null) {
+            files.addAll(Arrays.asList(listFiles));
+            adapter = new GalleryAdapter(activity, files, this);
+            binding.recyclerView.setAdapter(adapter);
+            // An empty but readable directory still gets an adapter with zero items, but the empty
+            // view is shown instead of the grid.
+            if (listFiles.length > 0) {
+                // 8 is View.GONE and 0 is View.VISIBLE, so exactly one of the grid and the empty
+                // view is visible.
+                binding.emptyView.setVisibility(8);
+                binding.swipeRefreshLayout.setVisibility(0);
+                return;
+            }
+        }
+        binding.swipeRefreshLayout.setVisibility(8);
+        binding.emptyView.setVisibility(0);
+    }
+
+    @Override
+    public void onItemClick(int position, File file) {
+        Intent intent = new Intent(activity, FullViewActivity.class);
+        // The whole list and the tapped index are passed, so the viewer can page through siblings;
+        // position must index into files.
+        intent.putExtra("ImageDataFile", files);
+        intent.putExtra("Position", position);
+        activity.startActivity(intent);
+    }
+}

@@ -1,0 +1,51 @@
+package app.ui.listeners;
+
+import all.video.downloader.allinone.R;
+import all.video.downloader.allinone.activity.ChingariActivity;
+
+import android.util.Patterns;
+import android.view.View;
+
+import app.util.AppHelper;
+
+import java.net.URL;
+
+/**
+ * Validates the typed link and starts a download only for hosts containing "chingari".
+ */
+public final class ChingariDownloadClickListener implements View.OnClickListener {
+    public final ChingariActivity activity;
+
+    public ChingariDownloadClickListener(ChingariActivity chingariActivity) {
+        this.activity = chingariActivity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        ChingariActivity chingariActivity = this.activity;
+        String charSequence = chingariActivity.binding.urlInput.getText().toString();
+        // Empty input gets the "enter url" prompt; text that is not a web URL gets the "enter
+        // valid url" prompt.
+        if (charSequence.equals("")) {
+            chingariActivity = this.activity;
+            AppHelper.showToast(chingariActivity.context, chingariActivity.getResources().getString(R.string.enter_url));
+        } else if (Patterns.WEB_URL.matcher(charSequence).matches()) {
+            AppHelper.showLoading(this.activity.context);
+            try {
+                AppHelper.prepareRequest();
+                if (new URL(this.activity.binding.urlInput.getText().toString()).getHost().contains("chingari")) {
+                    AppHelper.showLoading(this.activity.context);
+                    this.activity.new DownloadTask().execute(new String[]{this.activity.binding.urlInput.getText().toString()});
+                } else {
+                    chingariActivity = this.activity;
+                    AppHelper.showToast(chingariActivity.context, chingariActivity.getResources().getString(R.string.enter_url));
+                }
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+        } else {
+            chingariActivity = this.activity;
+            AppHelper.showToast(chingariActivity.context, chingariActivity.getResources().getString(R.string.enter_valid_url));
+        }
+    }
+}

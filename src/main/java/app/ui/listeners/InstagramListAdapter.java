@@ -1,0 +1,18 @@
+package app.ui.listeners;
+
+import all.video.downloader.allinone.activity.InstagramActivity;
+
+import app.model.MediaItem;
+
+import com.google.gson.reflect.TypeToken;
+
+/**
+ * Gson type token for MediaItem; the download task passed to the constructor is ignored.
+ */
+public class InstagramListAdapter extends TypeToken<MediaItem> {
+
+
+
+    public InstagramListAdapter(InstagramActivity.DownloadTask task) {
+    }
+}

@@ -1,0 +1,22 @@
+package app.ui.listeners;
+
+import all.video.downloader.allinone.activity.InstagramActivity;
+
+import android.view.View;
+
+/**
+ * Reveals the Instagram help view; it only makes it visible and never hides it again.
+ */
+public class InstagramStoriesVisibilityListener implements View.OnClickListener {
+    public final InstagramActivity activity;
+
+    public InstagramStoriesVisibilityListener(InstagramActivity instagramActivity) {
+
+        this.activity = instagramActivity;
+    }
+
+    @Override
+    public void onClick(View view) {
+        this.activity.binding.helpLayout.helpView.setVisibility(View.VISIBLE);
+    }
+}

@@ -1,0 +1,46 @@
+package app.ui.listeners;
+
+import all.video.downloader.allinone.R;
+import all.video.downloader.allinone.activity.JoshActivity;
+
+import android.util.Patterns;
+import android.view.View;
+
+import app.utils.AppHelper;
+
+import java.net.URL;
+
+public final class JoshDownloadClick implements View.OnClickListener {
+    private final JoshActivity activity;
+
+    public JoshDownloadClick(JoshActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        String text = activity.binding.urlInput.getText().toString();
+        if (text.equals("")) {
+            AppHelper.showToast(activity.context, activity.getResources().getString(R.string.enter_url));
+        } else if (Patterns.WEB_URL.matcher(text).matches()) {
+            // Progress is shown here and again in the match branch below; the toast and error
+            // paths keep it visible.
+            AppHelper.showProgress(activity.context);
+            try {
+                AppHelper.prepareRequest();
+                // Any host containing "myjosh" is accepted, whatever its domain.
+                if (new URL(activity.binding.urlInput.getText().toString()).getHost().contains("myjosh")) {
+                    AppHelper.showProgress(activity.context);
+                    // FetchTask is an inner class, so it needs the activity instance to create it.
+                    activity.new FetchTask().execute(new String[]{activity.binding.urlInput.getText().toString()});
+                } else {
+                    AppHelper.showToast(activity.context, activity.getResources().getString(R.string.enter_url));
+                }
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+        } else {
+            AppHelper.showToast(activity.context, activity.getResources().getString(R.string.enter_valid_url));
+        }
+    }
+}

@@ -1,0 +1,20 @@
+package app.ui.listeners;
+
+import all.video.downloader.allinone.activity.JoshActivity;
+
+import android.view.View;
+
+/**
+ * Reveals the Josh help view; this listener never hides it again.
+ */
+public class JoshStoriesVisibilityListener implements View.OnClickListener {
+    public final JoshActivity activity;
+
+    public JoshStoriesVisibilityListener(JoshActivity joshActivity) {
+        this.activity = joshActivity;
+    }
+
+    public void onClick(View view) {
+        this.activity.binding.helpLayout.helpView.setVisibility(View.VISIBLE);
+    }
+}

@@ -1,0 +1,64 @@
+package app.ui.listeners;
+
+import all.video.downloader.allinone.activity.MitronActivity;
+
+import android.util.Log;
+
+import com.applovin.mediation.MaxAd;
+import com.applovin.mediation.MaxAdViewAdListener;
+import com.applovin.mediation.MaxError;
+
+/**
+ * Banner ad callbacks for the Mitron screen; every event is only logged except a failed load.
+ */
+public class MitronAdListener implements MaxAdViewAdListener {
+
+    private final MitronActivity activity;
+
+    public MitronAdListener(MitronActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onAdExpanded(MaxAd ad) {
+        Log.d("TAG", "onAdExpanded: ");
+    }
+
+    @Override
+    public void onAdCollapsed(MaxAd ad) {
+
+    }
+
+    @Override
+    public void onAdLoaded(MaxAd ad) {
+        Log.d("TAG", "onAdLoaded: ");
+    }
+
+    @Override
+    public void onAdDisplayed(MaxAd ad) {
+        Log.d("TAG", "onAdDisplayed: ");
+    }
+
+    @Override
+    public void onAdHidden(MaxAd ad) {
+        Log.d("TAG", "onAdHidden: ");
+    }
+
+    @Override
+    public void onAdClicked(MaxAd ad) {
+        Log.d("TAG", "onAdClicked: ");
+    }
+
+    @Override
+    public void onAdLoadFailed(String adUnitId, MaxError error) {
+        Log.d("TAG", "onAdLoadFailed: ");
+        // Retries at once on every load failure with no limit or delay, so a persistent failure
+        // keeps reloading.
+        activity.adView.loadAd();
+    }
+
+    @Override
+    public void onAdDisplayFailed(MaxAd ad, MaxError error) {
+        Log.d("TAG", "onAdDisplayFailed: ");
+    }
+}

@@ -1,0 +1,62 @@
+package app.ui.listeners;
+
+import all.video.downloader.allinone.activity.SnackVideoActivity;
+
+import android.util.Log;
+
+import com.applovin.mediation.MaxAd;
+import com.applovin.mediation.MaxAdViewAdListener;
+import com.applovin.mediation.MaxError;
+
+/**
+ * Banner ad listener for the Snack Video screen; it logs each callback and retries loading after a
+ * failure.
+ */
+public class SnackVideoAdListener implements MaxAdViewAdListener {
+    public final SnackVideoActivity activity;
+
+    public SnackVideoAdListener(SnackVideoActivity snackVideoActivity) {
+        this.activity = snackVideoActivity;
+    }
+
+    @Override
+    public void onAdLoaded(MaxAd maxAd) {
+        Log.d("TAG", "onAdLoaded: ");
+    }
+
+    @Override
+    public void onAdLoadFailed(String s, MaxError maxError) {
+        Log.d("TAG", "onAdLoadFailed: ");
+        activity.adView.loadAd();
+    }
+
+    @Override
+    public void onAdDisplayed(MaxAd maxAd) {
+        Log.d("TAG", "onAdDisplayed: ");
+    }
+
+    @Override
+    public void onAdHidden(MaxAd maxAd) {
+        Log.d("TAG", "onAdHidden: ");
+    }
+
+    @Override
+    public void onAdClicked(MaxAd maxAd) {
+        Log.d("TAG", "onAdClicked: ");
+    }
+
+    @Override
+    public void onAdDisplayFailed(MaxAd maxAd, MaxError maxError) {
+        Log.d("TAG", "onAdDisplayFailed: ");
+    }
+
+    @Override
+    public void onAdExpanded(MaxAd maxAd) {
+        Log.d("TAG", "onAdExpanded: ");
+    }
+
+    @Override
+    public void onAdCollapsed(MaxAd maxAd) {
+    }
+
+}

@@ -1,0 +1,20 @@
+package app.ui.listeners;
+
+import all.video.downloader.allinone.activity.TikTokActivity;
+
+import android.view.View;
+
+/**
+ * Reveals the TikTok help view; nothing here ever hides it again.
+ */
+public class TikTokStoriesVisibilityListener implements View.OnClickListener {
+    public final TikTokActivity activity;
+
+    public TikTokStoriesVisibilityListener(TikTokActivity tikTokActivity) {
+        this.activity = tikTokActivity;
+    }
+
+    public void onClick(View view) {
+        this.activity.binding.helpLayout.helpView.setVisibility(View.VISIBLE);
+    }
+}
