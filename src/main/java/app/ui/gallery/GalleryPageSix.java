@@ -14,7 +14,7 @@ import android.view.ViewGroup;
 import app.video.downloader.core.adapter.GalleryAdapter;
 import app.video.downloader.core.databinding.FragmentHistoryBinding;
 import app.video.downloader.core.listener.OnItemClickListener;
-import app.video.downloader.core.util.AppHelper;
+import app.util.AppHelper;
 
 import e.m.d_2;
 import e.o.b.m_2;

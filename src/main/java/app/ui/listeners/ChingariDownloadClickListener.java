@@ -30,11 +30,11 @@ public final class ChingariDownloadClickListener implements View.OnClickListener
             chingariActivity = this.activity;
             AppHelper.showToast(chingariActivity.context, chingariActivity.getResources().getString(R.string.enter_url));
         } else if (Patterns.WEB_URL.matcher(charSequence).matches()) {
-            AppHelper.showLoading(this.activity.context);
+            AppHelper.showLoader(this.activity.context);
             try {
                 AppHelper.prepareRequest();
                 if (new URL(this.activity.binding.urlInput.getText().toString()).getHost().contains("chingari")) {
-                    AppHelper.showLoading(this.activity.context);
+                    AppHelper.showLoader(this.activity.context);
                     this.activity.new DownloadTask().execute(new String[]{this.activity.binding.urlInput.getText().toString()});
                 } else {
                     chingariActivity = this.activity;

@@ -2,13 +2,15 @@ package app.ui.listeners;
 
 import android.view.View;
 
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+
 /**
  * Closes the dialog it was built with, such as the language sheet.
  */
 public final class DialogDismissClick implements View.OnClickListener {
-    private final f.e.b.b.h.d_2 dialog;
+    private final BottomSheetDialog dialog;
 
-    public DialogDismissClick(f.e.b.b.h.d_2 dialog) {
+    public DialogDismissClick(BottomSheetDialog dialog) {
         this.dialog = dialog;
     }
 

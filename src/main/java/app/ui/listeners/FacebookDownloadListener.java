@@ -34,7 +34,7 @@ public final class FacebookDownloadListener implements View.OnClickListener {
                 AppHelper.prepareRequest();
                 String charSequence2 = this.activity.binding.urlInput.getText().toString();
                 if (charSequence2.contains("facebook.com") || charSequence2.contains("fb")) {
-                    AppHelper.showLoading(this.activity.context);
+                    AppHelper.showLoader(this.activity.context);
                     this.activity.new DownloadTask().execute(new String[]{this.activity.binding.urlInput.getText().toString()});
                     return;
                 }

@@ -4,7 +4,7 @@ import all.video.downloader.allinone.activity.InstagramActivity;
 
 import android.view.View;
 
-import app.utils.AppHelper;
+import app.util.AppHelper;
 
 public final class InstagramOpenClick implements View.OnClickListener {
     private final InstagramActivity activity;

@@ -7,7 +7,7 @@ import android.util.Log;
 import android.util.Patterns;
 import android.view.View;
 
-import app.utils.AppHelper;
+import app.util.AppHelper;
 
 import java.net.URL;
 

@@ -6,7 +6,7 @@ import all.video.downloader.allinone.activity.JoshActivity;
 import android.util.Patterns;
 import android.view.View;
 
-import app.utils.AppHelper;
+import app.util.AppHelper;
 
 import java.net.URL;
 
@@ -25,12 +25,12 @@ public final class JoshDownloadClick implements View.OnClickListener {
         } else if (Patterns.WEB_URL.matcher(text).matches()) {
             // Progress is shown here and again in the match branch below; the toast and error
             // paths keep it visible.
-            AppHelper.showProgress(activity.context);
+            AppHelper.showLoader(activity.context);
             try {
                 AppHelper.prepareRequest();
                 // Any host containing "myjosh" is accepted, whatever its domain.
                 if (new URL(activity.binding.urlInput.getText().toString()).getHost().contains("myjosh")) {
-                    AppHelper.showProgress(activity.context);
+                    AppHelper.showLoader(activity.context);
                     // FetchTask is an inner class, so it needs the activity instance to create it.
                     activity.new FetchTask().execute(new String[]{activity.binding.urlInput.getText().toString()});
                 } else {

@@ -4,7 +4,7 @@ import all.video.downloader.allinone.activity.JoshActivity;
 
 import android.view.View;
 
-import app.utils.AppHelper;
+import app.util.AppHelper;
 
 /**
  * Opens the Josh app by its package name through AppHelper.

@@ -4,7 +4,7 @@ import all.video.downloader.allinone.activity.LikeeActivity;
 
 import android.view.View;
 
-import app.utils.AppHelper;
+import app.util.AppHelper;
 
 /**
  * Opens the Likee app by its package name.

@@ -6,7 +6,7 @@ import all.video.downloader.allinone.activity.LikeeActivity;
 import android.util.Patterns;
 import android.view.View;
 
-import app.utils.AppHelper;
+import app.util.AppHelper;
 
 public final class LikeePasteClick implements View.OnClickListener {
     private final LikeeActivity activity;
@@ -29,7 +29,7 @@ public final class LikeePasteClick implements View.OnClickListener {
                 String text2 = activity.binding.urlInput.getText().toString();
                 // Any URL containing "likee" passes, including in the path or query.
                 if (text2.contains("likee")) {
-                    AppHelper.showProgress(activity.context);
+                    AppHelper.showLoader(activity.context);
                     activity.new FetchTask().execute(new String[]{text2});
                 } else {
                     AppHelper.showToast(activity.context, activity.getResources().getString(R.string.enter_valid_url));

@@ -4,7 +4,7 @@ import all.video.downloader.allinone.activity.MainActivity;
 
 import android.view.View;
 
-import app.utils.LanguagePrefs;
+import all.video.downloader.allinone.utils.LanguagePrefs;
 
 public final class MainArabicLanguageClick implements View.OnClickListener {
     private final MainActivity activity;

@@ -6,6 +6,8 @@ import all.video.downloader.allinone.activity.MainActivity;
 import android.view.View;
 import android.widget.TextView;
 
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+
 public final class MainLanguageDialogClick implements View.OnClickListener {
     private final MainActivity activity;
 
@@ -15,7 +17,7 @@ public final class MainLanguageDialogClick implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        f.e.b.b.h.d_2 dialog = new f.e.b.b.h.d_2(activity, R.style.SheetDialog);
+        BottomSheetDialog dialog = new BottomSheetDialog(activity, R.style.SheetDialog);
         // Feature 1 is Window.FEATURE_NO_TITLE; it must be set before setContentView.
         dialog.requestWindowFeature(1);
         dialog.setContentView(R.layout.dialog_language);

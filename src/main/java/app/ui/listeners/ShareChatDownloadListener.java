@@ -40,11 +40,11 @@ public final class ShareChatDownloadListener implements View.OnClickListener {
         // Only input that matches a web URL reaches the host check; everything else falls through
         // to the "enter valid url" toast at the end.
         if (Patterns.WEB_URL.matcher(charSequence).matches()) {
-            AppHelper.showLoading(this.activity.context);
+            AppHelper.showLoader(this.activity.context);
             try {
                 AppHelper.prepareRequest();
                 if (new URL(this.activity.binding.urlInput.getText().toString()).getHost().contains("sharechat")) {
-                    AppHelper.showLoading(this.activity.context);
+                    AppHelper.showLoader(this.activity.context);
                     this.activity.new DownloadTask().execute(new String[]{this.activity.binding.urlInput.getText().toString()});
                     // This runs after the download has already started, so a remote config error
                     // only decides whether the screen or ad appears, not whether the download

@@ -35,7 +35,7 @@ public final class SnackVideoDownloadListener implements View.OnClickListener {
                 // The "snackvideo" check runs first, so a host containing both strings is
                 // downloaded directly.
                 if (host.contains("snackvideo")) {
-                    AppHelper.showLoading(this.activity.context);
+                    AppHelper.showLoader(this.activity.context);
                     this.activity.new DownloadTask().execute(new String[]{this.activity.binding.urlInput.getText().toString()});
                 } else if (host.contains("sck.io")) {
                     snackVideoActivity = this.activity;

@@ -2,7 +2,9 @@ package app.ui.listeners;
 
 import all.video.downloader.allinone.activity.SplashScreen;
 
-public final class SplashFailureListener implements f.e.b.c.a.h.a {
+import com.google.android.play.core.tasks.OnFailureListener;
+
+public final class SplashFailureListener implements OnFailureListener {
     private final SplashScreen activity;
 
     public SplashFailureListener(SplashScreen activity) {
@@ -13,7 +15,7 @@ public final class SplashFailureListener implements f.e.b.c.a.h.a {
      * An update check failure must not block startup, so the launch goes on after logging.
      */
     @Override
-    public final void b(Exception e) {
+    public final void onFailure(Exception e) {
         e.printStackTrace();
         activity.continueLaunch();
     }

@@ -4,7 +4,10 @@ import all.video.downloader.allinone.activity.SplashScreen;
 
 import android.content.IntentSender;
 
-public final class SplashFlexibleUpdateListener implements f.e.b.c.a.h.b {
+import com.google.android.play.core.appupdate.AppUpdateInfo;
+import com.google.android.play.core.tasks.OnSuccessListener;
+
+public final class SplashFlexibleUpdateListener implements OnSuccessListener<AppUpdateInfo> {
     private final SplashScreen activity;
 
     public SplashFlexibleUpdateListener(SplashScreen activity) {
@@ -16,14 +19,13 @@ public final class SplashFlexibleUpdateListener implements f.e.b.c.a.h.b {
      * the splash screen as it is.
      */
     @Override
-    public final void a(Object o) {
-        f.e.b.c.a.a.a updateInfo = (f.e.b.c.a.a.a) o;
+    public final void onSuccess(AppUpdateInfo updateInfo) {
         // Resume an update flow that is already in progress
-        if (updateInfo.a == 3) {
+        if (updateInfo.updateAvailability() == 3) {
             try {
                 // Uses the same request code 101 as the immediate-update path, so the activity
                 // result handler sees both alike.
-                activity.appUpdateManager.b(updateInfo, 1, activity.context, 101);
+                activity.appUpdateManager.startUpdateFlowForResult(updateInfo, 1, activity.context, 101);
             } catch (IntentSender.SendIntentException e) {
                 e.printStackTrace();
             }

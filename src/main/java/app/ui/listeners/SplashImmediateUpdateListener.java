@@ -4,7 +4,10 @@ import all.video.downloader.allinone.activity.SplashScreen;
 
 import android.content.IntentSender;
 
-public final class SplashImmediateUpdateListener implements f.e.b.c.a.h.b {
+import com.google.android.play.core.appupdate.AppUpdateInfo;
+import com.google.android.play.core.tasks.OnSuccessListener;
+
+public final class SplashImmediateUpdateListener implements OnSuccessListener<AppUpdateInfo> {
     private final SplashScreen activity;
 
     public SplashImmediateUpdateListener(SplashScreen activity) {
@@ -16,14 +19,13 @@ public final class SplashImmediateUpdateListener implements f.e.b.c.a.h.b {
      * launch.
      */
     @Override
-    public final void a(Object o) {
-        f.e.b.c.a.a.a updateInfo = (f.e.b.c.a.a.a) o;
+    public final void onSuccess(AppUpdateInfo updateInfo) {
         // Start the update flow when an allowed update is available, otherwise go on
-        if (updateInfo.a == 2 && updateInfo.a(f.e.b.c.a.a.c_2.c(1)) != null) {
+        if (updateInfo.updateAvailability() == 2 && updateInfo.isUpdateTypeAllowed(1)) {
             try {
                 // If sending the intent fails, the trace is printed but continueLaunch is not
                 // called.
-                activity.appUpdateManager.b(updateInfo, 1, activity.context, 101);
+                activity.appUpdateManager.startUpdateFlowForResult(updateInfo, 1, activity.context, 101);
             } catch (IntentSender.SendIntentException e) {
                 e.printStackTrace();
             }

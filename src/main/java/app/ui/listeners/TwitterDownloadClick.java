@@ -6,7 +6,7 @@ import all.video.downloader.allinone.activity.TwitterActivity;
 import android.util.Patterns;
 import android.view.View;
 
-import app.utils.AppHelper;
+import app.util.AppHelper;
 
 import java.net.URL;
 
@@ -23,7 +23,7 @@ public final class TwitterDownloadClick implements View.OnClickListener {
         if (text.equals("")) {
             AppHelper.showToast(activity.context, activity.getResources().getString(R.string.enter_url));
         } else if (Patterns.WEB_URL.matcher(text).matches()) {
-            AppHelper.showProgress(activity.context);
+            AppHelper.showLoader(activity.context);
             try {
                 AppHelper.prepareRequest();
                 // Substring match, so hosts such as mobile.twitter.com pass as well.

@@ -4,7 +4,7 @@ import all.video.downloader.allinone.activity.TwitterActivity;
 
 import android.view.View;
 
-import app.utils.AppHelper;
+import app.util.AppHelper;
 
 /**
  * Opens the Twitter app by its package name.

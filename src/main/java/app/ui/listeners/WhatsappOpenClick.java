@@ -4,7 +4,7 @@ import all.video.downloader.allinone.activity.WhatsappActivity;
 
 import android.view.View;
 
-import app.utils.AppHelper;
+import app.util.AppHelper;
 
 /**
  * Opens WhatsApp by its package name.

@@ -104,7 +104,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    * be resolved. Only one is listed, hence the capacity of 1.
    */
   @Override
-  public List<DataBinderMapper> a() {
+  public List<DataBinderMapper> collectDependencies() {
     ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(1);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     return result;
@@ -115,7 +115,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    * LAYOUT_ID_MAP, so another mapper can handle it.
    */
   @Override
-  public ViewDataBinding b(DataBindingComponent bindingComponent, View view,
+  public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View view,
       int layoutId) {
     // An unknown layout id yields 0 here, which skips straight to the final return null.
     int localizedLayoutId = LAYOUT_ID_MAP.get(layoutId);
@@ -369,7 +369,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    * Multi-root variant. A null or empty array returns null before any lookup.
    */
   @Override
-  public ViewDataBinding c(DataBindingComponent bindingComponent,
+  public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent,
       View[] views, int layoutId) {
     if(views == null || views.length == 0) {
       return null;
@@ -384,5 +384,31 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
     }
     return null;
+  }
+
+  /** Layout names in the order of the LAYOUT_ID_MAP values above (value 1 is index 0). */
+  private static final String[] LAYOUT_NAMES = {"activity_about_us", "activity_chingari",
+      "activity_facebook", "activity_full_view", "activity_gallery", "activity_instagram",
+      "activity_josh", "activity_likee", "activity_login", "activity_main", "activity_mitron",
+      "activity_roposo", "activity_sharechat", "activity_snackvideo", "activity_tiktok",
+      "activity_twitter", "activity_webview", "activity_whatsapp", "fragment_history",
+      "fragment_whatsapp_image", "item_download", "item_user_list", "items_file_view",
+      "items_whatsapp_view", "layout_how_to"};
+
+  /** Maps a root tag such as "layout/activity_main_0" to its layout id, or 0 when unknown. */
+  @Override
+  public int getLayoutId(String tag) {
+    if (tag == null || tag.indexOf('/') < 0 || tag.lastIndexOf('_') < 0) {
+      return 0;
+    }
+    String name = tag.substring(tag.indexOf('/') + 1, tag.lastIndexOf('_'));
+    int index = java.util.Arrays.asList(LAYOUT_NAMES).indexOf(name);
+    return index < 0 ? 0 : LAYOUT_ID_MAP.keyAt(LAYOUT_ID_MAP.indexOfValue(index + 1));
+  }
+
+  /** This module declares no binding variables, so only BR._all (0) has a name. */
+  @Override
+  public String convertBrIdToString(int localId) {
+    return localId == 0 ? "_all" : null;
   }
 }

@@ -8,15 +8,13 @@ import android.util.Log;
 import android.widget.Toast;
 
 import all.video.downloader.allinone.utils.AdUnitIds;
-import all.video.downloader.allinone.utils.AppHelper;
 import all.video.downloader.allinone.utils.LanguagePrefs;
+import app.util.AppHelper;
 
-import com.google.firebase.iid.FirebaseInstanceId;
+import com.google.firebase.FirebaseApp;
 import com.google.firebase.messaging.FirebaseMessaging;
 
 import java.util.Locale;
-import java.util.Objects;
-import java.util.regex.Pattern;
 
 import org.json.JSONObject;
 
@@ -36,27 +34,8 @@ public class MyApplication extends Application {
     @Override
     public void onCreate() {
         super.onCreate();
-        Pattern topicPattern = FirebaseMessaging.b;
-        FirebaseMessaging messaging;
-        synchronized (FirebaseMessaging.class) {
-            if (FirebaseMessaging.c == null) {
-                FirebaseMessaging.c = new FirebaseMessaging(FirebaseInstanceId.a());
-            }
-            messaging = FirebaseMessaging.c;
-        }
-        Objects.requireNonNull(messaging);
-        // subscribe to the "all" topic
-        if ("all" == null || !FirebaseMessaging.b.matcher("all").matches()) {
-            // The topic name must match the format quoted in this message, up to 900 characters.
-            throw new IllegalArgumentException("Invalid topic name: " + "all" + " does not match the allowed format [a-zA-Z0-9-_.~%]{1,900}");
-        }
-        FirebaseInstanceId firebaseInstanceId = messaging.a;
-        // The resulting operation string is the prefix followed by the topic, for example "S!all".
-        String topicOperation = "all".length() != 0 ? "S!".concat("all") : new String("S!");
-        synchronized (firebaseInstanceId) {
-            firebaseInstanceId.f_4.a(topicOperation);
-            firebaseInstanceId.b();
-        }
+        FirebaseApp.initializeApp(this);
+        FirebaseMessaging.getInstance().subscribeToTopic("all");
         settings = new LanguagePrefs(getApplicationContext());
         String language = settings.getLanguage();
         // An empty saved language falls back to English.

@@ -9,20 +9,15 @@ import android.app.PendingIntent;
 import android.content.Intent;
 import android.graphics.BitmapFactory;
 import android.os.Build;
-import android.os.Bundle;
 import android.util.Log;
 
-import androidx.collection.ArrayMap;
 import androidx.core.app.NotificationCompat;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import com.google.firebase.messaging.FirebaseMessagingService;
 import com.google.firebase.messaging.RemoteMessage;
 
-import java.util.ArrayList;
-import java.util.Iterator;
 import java.util.Map;
-import java.util.Objects;
 
 /**
  * Receives pushes. Data payloads are shown with their "title" and "message" keys, and a local
@@ -31,30 +26,8 @@ import java.util.Objects;
 public class MyFirebaseMessagingService extends FirebaseMessagingService {
 
     @Override
-    public void d(RemoteMessage remoteMessage) {
-        // The data map is built once and cached in remoteMessage.c. Later calls reuse the cached
-        // map.
-        if (remoteMessage.c == null) {
-            Bundle data = remoteMessage.b;
-            ArrayMap<String, String> filtered = new ArrayMap<>();
-            Iterator<String> iterator = data.keySet().iterator();
-            while (iterator.hasNext()) {
-                String key = iterator.next();
-                Object value = data.get(key);
-                // Non-string values are dropped. Reserved keys (those starting with "google." or
-                // "gcm.", plus from, message_type and collapse_key) are excluded, so only
-                // app-defined keys remain.
-                if (value instanceof String) {
-                    if (key.startsWith("google.") || key.startsWith("gcm.") || key.equals("from") || key.equals("message_type") || key.equals("collapse_key")) {
-                    } else {
-                        filtered.put(key, (String) value);
-                    }
-                }
-            }
-            remoteMessage.c = filtered;
-        }
-
-        Map<String, String> data = remoteMessage.c;
+    public void onMessageReceived(RemoteMessage remoteMessage) {
+        Map<String, String> data = remoteMessage.getData();
         // A message with no app data falls back to the notification payload's fields. With data, a
         // missing "title" or "message" key passes null to showNotification.
         if (data.size() > 0) {
@@ -63,51 +36,14 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
             showNotification(data.get("title"),data.get("message"));
             Intent intent = new Intent("new_notification");
 
-            LocalBroadcastManager broadcastManager;
-            // Lazily creates the process-wide broadcast manager under its lock, so only one
-            // instance is ever created.
-            synchronized (LocalBroadcastManager.f) {
-                if (LocalBroadcastManager.g == null) {
-                    LocalBroadcastManager.g = new LocalBroadcastManager(getApplicationContext());
-                }
-                broadcastManager = LocalBroadcastManager.g;
-            }
-            // local broadcast of the intent to the receivers registered for its action
-            synchronized (broadcastManager.b) {
-                intent.getAction();
-                String type = intent.resolveTypeIfNeeded(broadcastManager.a.getContentResolver());
-                intent.getData();
-                String scheme = intent.getScheme();
-                intent.getCategories();
-                boolean debug = (intent.getFlags() & Intent.FLAG_DEBUG_LOG_RESOLUTION) != 0;
-                if (debug) {
-                    Log.v("LocalBroadcastManager", "Resolving type " + type + " scheme " + scheme + " of intent " + intent);
-                }
-                // Receivers are looked up by the intent's action, which here is
-                // "new_notification".
-                ArrayList entries = broadcastManager.c.get(intent.getAction());
-                if (entries != null) {
-                    if (debug) {
-                        Log.v("LocalBroadcastManager", "Action list: " + entries);
-                    }
-                    if (entries.size() > 0) {
-                        LocalBroadcastManager.ReceiverRecord record = (LocalBroadcastManager.ReceiverRecord) entries.get(0);
-                        if (debug) {
-                            Objects.requireNonNull(record);
-                            Log.v("LocalBroadcastManager", "Matching against filter null");
-                        }
-                        Objects.requireNonNull(record);
-                        throw null;
-                    }
-                }
-            }
+            LocalBroadcastManager.getInstance(getApplicationContext()).sendBroadcast(intent);
         } else {
-            showNotification(remoteMessage.b().a, remoteMessage.b().b);
+            showNotification(remoteMessage.getNotification().getTitle(), remoteMessage.getNotification().getBody());
         }
     }
 
     @Override
-    public void f(String s) {
+    public void onNewToken(String s) {
         Log.d("MyFirebaseMsgService", "Refreshed token");
     }
 
@@ -135,20 +71,21 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
         }
         NotificationCompat.Builder notificationBuilder = new NotificationCompat.Builder(this, getResources().getString(R.string.app_name));
         //Auto cancel the notification
-        notificationBuilder.f(16, true);
-        notificationBuilder.w.icon = (R.mipmap.ic_launcher_round);
-        notificationBuilder.r = getResources().getColor(R.color.black);//changing the notification icon's background color
-        notificationBuilder.g(BitmapFactory.decodeResource(getResources(), R.mipmap.ic_launcher_round));
-        notificationBuilder.e(Notification.DEFAULT_ALL);
-        notificationBuilder.k = 1;
-        notificationBuilder.d(title1);
-        notificationBuilder.c(message1);
-        notificationBuilder.t = getResources().getString(R.string.app_name);
-        notificationBuilder.h = pendingIntent;
-        notificationBuilder.f(128, true);
+        notificationBuilder.setAutoCancel(true);
+        notificationBuilder.setSmallIcon(R.mipmap.ic_launcher_round);
+        notificationBuilder.setColor(getResources().getColor(R.color.black));//changing the notification icon's background color
+        notificationBuilder.setLargeIcon(BitmapFactory.decodeResource(getResources(), R.mipmap.ic_launcher_round));
+        notificationBuilder.setDefaults(Notification.DEFAULT_ALL);
+        notificationBuilder.setPriority(1);
+        notificationBuilder.setContentTitle(title1);
+        notificationBuilder.setContentText(message1);
+        notificationBuilder.setChannelId(getResources().getString(R.string.app_name));
+        notificationBuilder.setContentIntent(pendingIntent);
+        Notification notification = notificationBuilder.build();
+        notification.flags |= 128;
 
         // Notification id 1 is fixed, so each new push replaces the previous one instead of
         // stacking.
-        notificationManager.notify(1, notificationBuilder.a());
+        notificationManager.notify(1, notification);
     }
 }

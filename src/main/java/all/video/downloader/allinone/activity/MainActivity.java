@@ -1,0 +1,89 @@
+package all.video.downloader.allinone.activity;
+
+import all.video.downloader.allinone.R;
+import all.video.downloader.allinone.databinding.ActivityMainBinding;
+import all.video.downloader.allinone.utils.AdUnitIds;
+import all.video.downloader.allinone.utils.LanguagePrefs;
+
+import android.content.ClipboardManager;
+import android.content.Intent;
+import android.content.res.Configuration;
+import android.content.res.Resources;
+import android.os.Bundle;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.databinding.DataBindingUtil;
+
+import app.ui.listeners.MainAdListener;
+import app.ui.listeners.MainClipboardListener;
+import app.ui.listeners.MainLanguageDialogClick;
+
+import com.applovin.mediation.ads.MaxAdView;
+
+import java.net.URL;
+import java.util.Locale;
+
+/**
+ * The main screen: a button per platform, the language sheet, the banner, and the clipboard
+ * watch that opens a platform's screen for a copied link.
+ */
+public class MainActivity extends AppCompatActivity {
+
+    public ActivityMainBinding binding;
+    public LanguagePrefs languagePrefs;
+    public ClipboardManager clipboardManager;
+    public MaxAdView adView;
+    private MainClipboardListener clipboardListener;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_main);
+        languagePrefs = new LanguagePrefs(this);
+        binding.btnLanguage.setOnClickListener(new MainLanguageDialogClick(this));
+
+        clipboardManager = (ClipboardManager) getSystemService(CLIPBOARD_SERVICE);
+        clipboardListener = new MainClipboardListener(this);
+        clipboardManager.addPrimaryClipChangedListener(clipboardListener);
+
+        adView = new MaxAdView(AdUnitIds.bannerId, this);
+        adView.setListener(new MainAdListener(this));
+        binding.bannerContainer.addView(adView);
+        adView.loadAd();
+    }
+
+    @Override
+    protected void onDestroy() {
+        clipboardManager.removePrimaryClipChangedListener(clipboardListener);
+        super.onDestroy();
+    }
+
+    /** Applies the language to the app's resources and rebuilds the screen in it. */
+    public void setLanguage(String language) {
+        Locale locale = new Locale(language);
+        for (Resources resources : new Resources[]{getApplicationContext().getResources(), getResources()}) {
+            Configuration configuration = resources.getConfiguration();
+            configuration.setLocale(locale);
+            resources.updateConfiguration(configuration, resources.getDisplayMetrics());
+        }
+        recreate();
+    }
+
+    /** Opens the screen of the platform whose link was copied, with the link in its field. */
+    public void handleClipboardText(String text) {
+        String host;
+        try {
+            host = new URL(text).getHost();
+        } catch (Exception e) {
+            return;
+        }
+        Class<?> screen = screenFor(host);
+        if (screen != null) {
+            startActivity(new Intent(this, screen).putExtra("url", text));
+        }
+    }
+
+    private Class<?> screenFor(String host) {
+        return null;
+    }
+}

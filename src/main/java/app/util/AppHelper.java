@@ -1,0 +1,195 @@
+package app.util;
+
+import all.video.downloader.allinone.R;
+
+import android.app.ProgressDialog;
+import android.content.ActivityNotFoundException;
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Environment;
+import android.os.StrictMode;
+import android.widget.Toast;
+
+import androidx.core.content.FileProvider;
+
+import org.json.JSONObject;
+import org.jsoup.Jsoup;
+import org.jsoup.nodes.Element;
+
+import java.io.ByteArrayOutputStream;
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+
+/**
+ * Helpers the screens share: toasts, the loader, opening and sharing media, the download folders
+ * and the page-reading download.
+ */
+public class AppHelper {
+
+    public static final String CONFIG_PATH = "https://config.allinone-downloader.app/config.json";
+
+    /** Public Downloads folder, one folder per platform (gallery tab order). */
+    public static final File ROOT_DIRECTORY =
+            Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS);
+    public static File pageOneDirectory = new File(ROOT_DIRECTORY, "TikTok");
+    public static File pageTwoDirectory = new File(ROOT_DIRECTORY, "Instagram");
+    public static File pageThreeDirectory = new File(ROOT_DIRECTORY, "Facebook");
+    public static File pageFourDirectory = new File(ROOT_DIRECTORY, "Twitter");
+    public static File pageFiveDirectory = new File(ROOT_DIRECTORY, "WhatsApp");
+    public static File pageSixDirectory = new File(ROOT_DIRECTORY, "Likee");
+    public static File pageSevenDirectory = new File(ROOT_DIRECTORY, "Josh");
+    public static File pageEightDirectory = new File(ROOT_DIRECTORY, "ShareChat");
+    public static File pageNineDirectory = new File(ROOT_DIRECTORY, "Roposo");
+    public static File chingariDirectory = new File(ROOT_DIRECTORY, "Chingari");
+    public static File mitronDirectory = new File(ROOT_DIRECTORY, "Mitron");
+    public static File snackVideoDirectory = new File(ROOT_DIRECTORY, "SnackVideo");
+
+    private static ProgressDialog loader;
+
+    public static void showToast(Context context, String message) {
+        Toast.makeText(context, message, Toast.LENGTH_SHORT).show();
+    }
+
+    /** Shows the one loader dialog, replacing any loader still shown. */
+    public static void showLoader(Context context) {
+        hideLoader();
+        loader = new ProgressDialog(context);
+        loader.setMessage(context.getString(R.string.downloading));
+        loader.setCancelable(false);
+        loader.show();
+    }
+
+    public static void hideLoader() {
+        if (loader != null && loader.isShowing()) {
+            loader.dismiss();
+        }
+        loader = null;
+    }
+
+    /** Lets the calling thread use the network (the link checks resolve addresses on it). */
+    public static void prepareRequest() {
+        StrictMode.setThreadPolicy(new StrictMode.ThreadPolicy.Builder().permitAll().build());
+    }
+
+    /** Launches the installed app, else its store page. */
+    public static void openApp(Context context, String packageName) {
+        Intent intent = context.getPackageManager().getLaunchIntentForPackage(packageName);
+        if (intent == null) {
+            intent = new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + packageName));
+        }
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        try {
+            context.startActivity(intent);
+        } catch (ActivityNotFoundException e) {
+            context.startActivity(new Intent(Intent.ACTION_VIEW,
+                    Uri.parse("https://play.google.com/store/apps/details?id=" + packageName))
+                    .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+        }
+    }
+
+    public static void openVideo(Context context, String path) {
+        view(context, path, "video/*");
+    }
+
+    public static void openImage(Context context, String path) {
+        view(context, path, "image/*");
+    }
+
+    public static void shareMedia(Context context, String path, boolean isVideo) {
+        Intent intent = new Intent(Intent.ACTION_SEND);
+        intent.setType(isVideo ? "video/*" : "image/*");
+        intent.putExtra(Intent.EXTRA_STREAM, uriOf(context, path));
+        intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
+        context.startActivity(Intent.createChooser(intent, context.getString(R.string.share)));
+    }
+
+    private static void view(Context context, String path, String type) {
+        Intent intent = new Intent(Intent.ACTION_VIEW);
+        intent.setDataAndType(uriOf(context, path), type);
+        intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
+        context.startActivity(intent);
+    }
+
+    private static Uri uriOf(Context context, String path) {
+        return FileProvider.getUriForFile(context, context.getPackageName() + ".provider", new File(path));
+    }
+
+    /** GETs the URL and parses the answer as a JSON object. */
+    public static JSONObject loadJson(String url) throws Exception {
+        return new JSONObject(readText(url, null));
+    }
+
+    /** GETs the URL as text, with the given Cookie header when not null. */
+    public static String readText(String url, String cookies) throws IOException {
+        HttpURLConnection connection = (HttpURLConnection) new URL(url).openConnection();
+        if (cookies != null) {
+            connection.setRequestProperty("Cookie", cookies);
+        }
+        try (InputStream in = connection.getInputStream()) {
+            ByteArrayOutputStream out = new ByteArrayOutputStream();
+            byte[] buffer = new byte[8192];
+            for (int n; (n = in.read(buffer)) > 0; ) {
+                out.write(buffer, 0, n);
+            }
+            return out.toString(StandardCharsets.UTF_8.name());
+        } finally {
+            connection.disconnect();
+        }
+    }
+
+    /** Reads the post page for its og:video address and saves that video; null when none. */
+    public static File downloadFromPage(String pageUrl, File directory) throws IOException {
+        Element meta = Jsoup.connect(pageUrl).get().selectFirst("meta[property=og:video]");
+        if (meta == null || meta.attr("content").isEmpty()) {
+            return null;
+        }
+        return saveMedia(meta.attr("content"), directory, null);
+    }
+
+    /** Told of the saved share in percent; answers false to stop the download. */
+    public interface Progress {
+        boolean onProgress(int percent);
+    }
+
+    /**
+     * Saves the media at url into directory (made if missing) as name.mp4 for a video, else
+     * name.jpg. A stopped or failed download leaves no file behind.
+     */
+    public static File saveMedia(String url, File directory, Progress progress) throws IOException {
+        HttpURLConnection connection = (HttpURLConnection) new URL(url).openConnection();
+        try {
+            String type = String.valueOf(connection.getContentType());
+            String name = new File(new URL(url).getPath()).getName().replaceFirst("\\.[^.]*$", "");
+            directory.mkdirs();
+            File file = new File(directory, name + (type.startsWith("image") ? ".jpg" : ".mp4"));
+            long total = connection.getContentLengthLong();
+            long done = 0;
+            boolean stopped = false;
+            try (InputStream in = connection.getInputStream(); OutputStream out = new FileOutputStream(file)) {
+                byte[] buffer = new byte[8192];
+                for (int n; !stopped && (n = in.read(buffer)) > 0; ) {
+                    out.write(buffer, 0, n);
+                    done += n;
+                    stopped = progress != null && !progress.onProgress(total > 0 ? (int) (done * 100 / total) : 0);
+                }
+            } catch (IOException e) {
+                file.delete();
+                throw e;
+            }
+            if (stopped) {
+                file.delete();
+                return null;
+            }
+            return file;
+        } finally {
+            connection.disconnect();
+        }
+    }
+}

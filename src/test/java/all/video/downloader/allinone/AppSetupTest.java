@@ -1,0 +1,61 @@
+package all.video.downloader.allinone;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertThrows;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import org.robolectric.RuntimeEnvironment;
+
+import all.video.downloader.allinone.utils.AdUnitIds;
+import all.video.downloader.allinone.utils.LanguagePrefs;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class AppSetupTest {
+
+    @Test
+    public void appStartLoadsConfigAndAppliesSavedLanguage() throws Exception {
+        MyApplication app = (MyApplication) RuntimeEnvironment.getApplication();
+        for (int i = 0; i < 100 && AdUnitIds.interstitialId == null; i++) {
+            Thread.sleep(100);
+        }
+        assertTrue(MyApplication.remoteConfig.has("cpa_url"));
+        assertEquals(MyApplication.remoteConfig.getString("APPLOVIN_BANNER_ID"), AdUnitIds.bannerId);
+        assertEquals("en", app.getResources().getConfiguration().locale.getLanguage());
+
+        new LanguagePrefs(app).editor.putString("en", "hi").commit();
+        app.onCreate();
+        assertEquals("hi", app.getResources().getConfiguration().locale.getLanguage());
+    }
+
+    @Test
+    public void everyMappedLayoutInflatesToItsBinding() {
+        Context context = RuntimeEnvironment.getApplication();
+        context.setTheme(R.style.AppTheme);
+        LayoutInflater inflater = LayoutInflater.from(context);
+        for (int i = 0; i < DataBinderMapperImpl.LAYOUT_ID_MAP.size(); i++) {
+            int layout = DataBinderMapperImpl.LAYOUT_ID_MAP.keyAt(i);
+            ViewDataBinding binding = DataBindingUtil.inflate(inflater, layout, null, false);
+            assertNotNull(context.getResources().getResourceEntryName(layout), binding);
+            assertEquals(binding, DataBindingUtil.getBinding(binding.getRoot()));
+        }
+    }
+
+    @Test
+    public void aTagOfNeitherVariantIsRefused() {
+        View view = new View(RuntimeEnvironment.getApplication());
+        view.setTag("layout-land/activity_main_0");
+        assertThrows(IllegalArgumentException.class,
+                () -> new DataBinderMapperImpl().getDataBinder(null, view, R.layout.activity_main));
+    }
+}
