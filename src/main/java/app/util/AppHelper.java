@@ -2,16 +2,24 @@ package app.util;
 
 import all.video.downloader.allinone.R;
 
+import android.app.Activity;
 import android.app.ProgressDialog;
 import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
+import android.os.AsyncTask;
 import android.os.Environment;
 import android.os.StrictMode;
+import android.view.ViewGroup;
 import android.widget.Toast;
 
 import androidx.core.content.FileProvider;
+
+import all.video.downloader.allinone.utils.AdUnitIds;
+
+import com.applovin.mediation.MaxAdViewAdListener;
+import com.applovin.mediation.ads.MaxAdView;
 
 import org.json.JSONObject;
 import org.jsoup.Jsoup;
@@ -190,6 +198,45 @@ public class AppHelper {
             return file;
         } finally {
             connection.disconnect();
+        }
+    }
+
+    /** Adds a banner with the given listener to the container and loads it. */
+    public static MaxAdView addBanner(Activity activity, ViewGroup container, MaxAdViewAdListener listener) {
+        MaxAdView adView = new MaxAdView(AdUnitIds.bannerId, activity);
+        adView.setListener(listener);
+        container.addView(adView);
+        adView.loadAd();
+        return adView;
+    }
+
+    /**
+     * Saves the video of a post page into a folder off the main thread, then hides the loader and
+     * tells whether it was saved.
+     */
+    public static class PageDownloadTask extends AsyncTask<String, Void, File> {
+        private final Context context;
+        private final File directory;
+
+        public PageDownloadTask(Context context, File directory) {
+            this.context = context;
+            this.directory = directory;
+        }
+
+        @Override
+        protected File doInBackground(String... urls) {
+            try {
+                return downloadFromPage(urls[0], directory);
+            } catch (IOException e) {
+                e.printStackTrace();
+                return null;
+            }
+        }
+
+        @Override
+        protected void onPostExecute(File file) {
+            hideLoader();
+            showToast(context, context.getString(file != null ? R.string.saved : R.string.download_failed));
         }
     }
 }

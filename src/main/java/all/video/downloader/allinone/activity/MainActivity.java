@@ -2,7 +2,6 @@ package all.video.downloader.allinone.activity;
 
 import all.video.downloader.allinone.R;
 import all.video.downloader.allinone.databinding.ActivityMainBinding;
-import all.video.downloader.allinone.utils.AdUnitIds;
 import all.video.downloader.allinone.utils.LanguagePrefs;
 
 import android.content.ClipboardManager;
@@ -15,6 +14,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
 
 import app.ui.listeners.MainAdListener;
+import app.util.AppHelper;
 import app.ui.listeners.MainClipboardListener;
 import app.ui.listeners.MainLanguageDialogClick;
 
@@ -46,10 +46,7 @@ public class MainActivity extends AppCompatActivity {
         clipboardListener = new MainClipboardListener(this);
         clipboardManager.addPrimaryClipChangedListener(clipboardListener);
 
-        adView = new MaxAdView(AdUnitIds.bannerId, this);
-        adView.setListener(new MainAdListener(this));
-        binding.bannerContainer.addView(adView);
-        adView.loadAd();
+        adView = AppHelper.addBanner(this, binding.bannerContainer, new MainAdListener(this));
     }
 
     @Override
