@@ -7,11 +7,16 @@ import android.app.ProgressDialog;
 import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.media.ThumbnailUtils;
 import android.net.Uri;
 import android.os.AsyncTask;
 import android.os.Environment;
 import android.os.StrictMode;
+import android.provider.MediaStore;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.Toast;
 
 import androidx.core.content.FileProvider;
@@ -116,6 +121,18 @@ public class AppHelper {
         intent.putExtra(Intent.EXTRA_STREAM, uriOf(context, path));
         intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
         context.startActivity(Intent.createChooser(intent, context.getString(R.string.share)));
+    }
+
+    /** Shows a saved file's picture (the image, or a video's thumbnail), else the placeholder. */
+    public static void showPreview(ImageView view, File file) {
+        Bitmap picture = file.getName().endsWith(".mp4")
+                ? ThumbnailUtils.createVideoThumbnail(file.getPath(), MediaStore.Images.Thumbnails.MINI_KIND)
+                : BitmapFactory.decodeFile(file.getPath());
+        if (picture != null) {
+            view.setImageBitmap(picture);
+        } else {
+            view.setImageResource(R.drawable.placeholder);
+        }
     }
 
     private static void view(Context context, String path, String type) {

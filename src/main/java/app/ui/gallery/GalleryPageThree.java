@@ -16,8 +16,8 @@ import app.video.downloader.core.databinding.FragmentHistoryBinding;
 import app.video.downloader.core.listener.OnItemClickListener;
 import app.util.AppHelper;
 
-import e.m.d_2;
-import e.o.b.m_2;
+import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.Fragment;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -26,7 +26,7 @@ import java.util.ArrayList;
  * One gallery tab bound to AppHelper.pageThreeDirectory; it must be attached to a GalleryActivity
  * or the casts throw ClassCastException.
  */
-public class GalleryPageThree extends m_2 implements OnItemClickListener {
+public class GalleryPageThree extends Fragment implements OnItemClickListener {
 
     public GalleryActivity activity;
     public ArrayList<File> files;
@@ -34,34 +34,33 @@ public class GalleryPageThree extends m_2 implements OnItemClickListener {
     public GalleryAdapter adapter;
 
     @Override
-    public void K(Bundle savedInstanceState) {
-        super.K(savedInstanceState);
-        Bundle bundle = this.h;
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        Bundle bundle = getArguments();
         if (bundle != null) {
             bundle.getString("m");
         }
     }
 
     @Override
-    public View N(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        binding = (FragmentHistoryBinding) d_2.c(inflater, R.layout.fragment_history, container, false);
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        binding = (FragmentHistoryBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_history, container, false);
         binding.swipeRefreshLayout.setOnRefreshListener(new RefreshListenerFour(this));
-        return binding.c;
+        return binding.getRoot();
     }
 
     @Override
-    public void Z() {
-        // marks the callback as handled for the base class
-        E = true;
+    public void onResume() {
+        super.onResume();
         // The host activity is cast again here because loadFiles hands it to the adapter and
         // onItemClick starts the viewer from it.
-        activity = (GalleryActivity) e();
+        activity = (GalleryActivity) getActivity();
         loadFiles();
     }
 
     @Override
-    public void H(Context context) {
-        super.H(context);
+    public void onAttach(Context context) {
+        super.onAttach(context);
         activity = (GalleryActivity) context;
     }
 

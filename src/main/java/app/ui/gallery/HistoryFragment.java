@@ -18,8 +18,8 @@ import app.video.downloader.core.adapter.GalleryAdapter;
 import app.video.downloader.core.databinding.FragmentHistoryBinding;
 import app.video.downloader.core.listener.OnItemClickListener;
 
-import e.m.d_2;
-import e.o.b.m_2;
+import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.Fragment;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -29,7 +29,7 @@ import java.util.Arrays;
  * Shows the files of one directory, given at construction, as a grid and opens the full viewer on
  * tap.
  */
-public class HistoryFragment extends m_2 implements OnItemClickListener {
+public class HistoryFragment extends Fragment implements OnItemClickListener {
 
     public Activity activity;
     public ArrayList<File> files;
@@ -44,35 +44,34 @@ public class HistoryFragment extends m_2 implements OnItemClickListener {
     }
 
     @Override
-    public void K(Bundle savedInstanceState) {
-        super.K(savedInstanceState);
-        Bundle bundle = this.h;
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        Bundle bundle = getArguments();
         if (bundle != null) {
             bundle.getString("m");
         }
     }
 
     @Override
-    public View N(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // The binding must be assigned here, before loadFiles runs, because loadFiles reads the
         // recycler view and refresh layout from it.
-        binding = (FragmentHistoryBinding) d_2.c(inflater, R.layout.fragment_history, container, false);
+        binding = (FragmentHistoryBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_history, container, false);
         binding.swipeRefreshLayout.setOnRefreshListener(new RefreshListenerOne(this));
-        return binding.c;
+        return binding.getRoot();
     }
 
     @Override
-    public void Z() {
-        // marks the callback as handled for the base class
-        E = true;
-        activity = e();
+    public void onResume() {
+        super.onResume();
+        activity = getActivity();
         loadFiles();
     }
 
     @Override
-    public void H(Context context) {
-        super.H(context);
-        activity = e();
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        activity = getActivity();
     }
 
     // Lists the directory in a three-column grid and shows the empty view when there is nothing to show

@@ -6,7 +6,7 @@ import all.video.downloader.allinone.activity.FullViewActivity;
 import android.content.DialogInterface;
 import android.view.View;
 
-import androidx.appcompat.app.AlertController;
+import androidx.appcompat.app.AlertDialog;
 
 /**
  * Asks for confirmation, then deletes the file on the current pager page.
@@ -21,7 +21,7 @@ public class FullViewDeleteListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        e.b.c.h_2.a builder = new e.b.c.h_2.a(activity.activity);
+        AlertDialog.Builder builder = new AlertDialog.Builder(activity.activity);
         String yes = activity.getResources().getString(R.string.yes);
         DialogInterface.OnClickListener yesListener = new DialogInterface.OnClickListener() {
             @Override
@@ -33,11 +33,7 @@ public class FullViewDeleteListener implements View.OnClickListener {
                 }
             }
         };
-        // Both buttons are set on the same builder parameters object; the positive pair is stored
-        // in f and g.
-        AlertController.b positiveParams = builder.a;
-        positiveParams.f = yes;
-        positiveParams.g = yesListener;
+        builder.setPositiveButton(yes, yesListener);
 
         String no = activity.getResources().getString(R.string.no);
         DialogInterface.OnClickListener noListener = new DialogInterface.OnClickListener() {
@@ -46,13 +42,10 @@ public class FullViewDeleteListener implements View.OnClickListener {
                 dialog.cancel();
             }
         };
-        // The negative pair lives in h and i of that same parameters object.
-        AlertController.b negativeParams = builder.a;
-        negativeParams.h = no;
-        negativeParams.i = noListener;
+        builder.setNegativeButton(no, noListener);
 
         // The title is set on the built dialog, after building, not on the builder.
-        e.b.c.h_2 alert = builder.a();
+        AlertDialog alert = builder.create();
         alert.setTitle(activity.getResources().getString(R.string.do_u_want_to_dlt));
         alert.show();
     }

@@ -7,7 +7,7 @@ import androidx.viewpager.widget.ViewPager;
 /**
  * Tracks which page the full view pager shows so the delete, open and share actions act on it.
  */
-public class FullViewPageListener implements ViewPager.i_2 {
+public class FullViewPageListener implements ViewPager.OnPageChangeListener {
 
     private final FullViewActivity activity;
 
@@ -16,17 +16,17 @@ public class FullViewPageListener implements ViewPager.i_2 {
     }
 
     @Override
-    public void a(int i, float v, int i1) {
+    public void onPageScrolled(int i, float v, int i1) {
 
     }
 
     @Override
-    public void b(int i) {
+    public void onPageScrollStateChanged(int i) {
 
     }
 
     @Override
-    public void c(int i) {
+    public void onPageSelected(int i) {
         // Only this callback updates the position; the other two callbacks ignore scroll progress
         // and state.
         activity.position = i;

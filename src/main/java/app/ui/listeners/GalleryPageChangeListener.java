@@ -18,12 +18,12 @@ public class GalleryPageChangeListener implements ViewPager.OnPageChangeListener
     }
 
     @Override
-    public void b(int i) {
+    public void onPageScrollStateChanged(int i) {
 
     }
 
     @Override
-    public void c(int i) {
+    public void onPageSelected(int i) {
 
     }
 }

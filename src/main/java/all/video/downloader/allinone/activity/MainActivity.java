@@ -9,6 +9,7 @@ import android.content.Intent;
 import android.content.res.Configuration;
 import android.content.res.Resources;
 import android.os.Bundle;
+import android.view.View;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
@@ -41,12 +42,17 @@ public class MainActivity extends AppCompatActivity {
         binding = DataBindingUtil.setContentView(this, R.layout.activity_main);
         languagePrefs = new LanguagePrefs(this);
         binding.btnLanguage.setOnClickListener(new MainLanguageDialogClick(this));
+        openOnClick(binding.btnGallery, GalleryActivity.class);
 
         clipboardManager = (ClipboardManager) getSystemService(CLIPBOARD_SERVICE);
         clipboardListener = new MainClipboardListener(this);
         clipboardManager.addPrimaryClipChangedListener(clipboardListener);
 
         adView = AppHelper.addBanner(this, binding.bannerContainer, new MainAdListener(this));
+    }
+
+    private void openOnClick(View button, Class<?> screen) {
+        button.setOnClickListener(v -> startActivity(new Intent(this, screen)));
     }
 
     @Override
