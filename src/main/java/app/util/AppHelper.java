@@ -48,9 +48,9 @@ public class AppHelper {
 
     public static final String CONFIG_PATH = "https://config.allinone-downloader.app/config.json";
 
-    /** Public Downloads folder, one folder per platform (gallery tab order). */
+    /** The public Downloads folder (on the external storage), one folder per platform. */
     public static final File ROOT_DIRECTORY =
-            Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS);
+            new File(Environment.getExternalStorageDirectory(), Environment.DIRECTORY_DOWNLOADS);
     public static File pageOneDirectory = new File(ROOT_DIRECTORY, "TikTok");
     public static File pageTwoDirectory = new File(ROOT_DIRECTORY, "Instagram");
     public static File pageThreeDirectory = new File(ROOT_DIRECTORY, "Facebook");
@@ -75,7 +75,6 @@ public class AppHelper {
         hideLoader();
         loader = new ProgressDialog(context);
         loader.setMessage(context.getString(R.string.downloading));
-        loader.setCancelable(false);
         loader.show();
     }
 
