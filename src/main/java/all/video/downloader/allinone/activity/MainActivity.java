@@ -43,6 +43,12 @@ public class MainActivity extends AppCompatActivity {
         languagePrefs = new LanguagePrefs(this);
         binding.btnLanguage.setOnClickListener(new MainLanguageDialogClick(this));
         openOnClick(binding.btnGallery, GalleryActivity.class);
+        openOnClick(binding.btnFacebook, FacebookActivity.class);
+        openOnClick(binding.btnSharechat, ShareChatActivity.class);
+        openOnClick(binding.btnRoposo, RoposoActivity.class);
+        openOnClick(binding.btnChingari, ChingariActivity.class);
+        openOnClick(binding.btnMitron, MitronActivity.class);
+        openOnClick(binding.btnSnackvideo, SnackVideoActivity.class);
 
         clipboardManager = (ClipboardManager) getSystemService(CLIPBOARD_SERVICE);
         clipboardListener = new MainClipboardListener(this);
@@ -87,6 +93,12 @@ public class MainActivity extends AppCompatActivity {
     }
 
     private Class<?> screenFor(String host) {
+        if (host.contains("chingari")) return ChingariActivity.class;
+        if (host.contains("facebook.com") || host.contains("fb")) return FacebookActivity.class;
+        if (host.contains("roposo")) return RoposoActivity.class;
+        if (host.contains("sharechat")) return ShareChatActivity.class;
+        if (host.contains("mitron")) return MitronActivity.class;
+        if (host.contains("snackvideo") || host.contains("sck.io")) return SnackVideoActivity.class;
         return null;
     }
 }
