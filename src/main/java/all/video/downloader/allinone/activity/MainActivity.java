@@ -43,6 +43,7 @@ public class MainActivity extends AppCompatActivity {
         languagePrefs = new LanguagePrefs(this);
         binding.btnLanguage.setOnClickListener(new MainLanguageDialogClick(this));
         openOnClick(binding.btnGallery, GalleryActivity.class);
+        openOnClick(binding.btnWhatsapp, WhatsappActivity.class);
 
         clipboardManager = (ClipboardManager) getSystemService(CLIPBOARD_SERVICE);
         clipboardListener = new MainClipboardListener(this);
