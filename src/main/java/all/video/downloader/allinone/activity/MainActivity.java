@@ -49,6 +49,7 @@ public class MainActivity extends AppCompatActivity {
         openOnClick(binding.btnChingari, ChingariActivity.class);
         openOnClick(binding.btnMitron, MitronActivity.class);
         openOnClick(binding.btnSnackvideo, SnackVideoActivity.class);
+        openOnClick(binding.btnWhatsapp, WhatsappActivity.class);
 
         clipboardManager = (ClipboardManager) getSystemService(CLIPBOARD_SERVICE);
         clipboardListener = new MainClipboardListener(this);
