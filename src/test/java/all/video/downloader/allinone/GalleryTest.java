@@ -41,10 +41,15 @@ public class GalleryTest {
 
     private static File file(File directory, String name) throws Exception {
         directory.mkdirs();
-        for (File old : name.startsWith("a.") ? directory.listFiles() : new File[0]) {
-            old.delete(); // folders are kept for the whole run: start this one empty
-        }
         return Files.write(new File(directory, name).toPath(), name.getBytes()).toFile();
+    }
+
+    /** The folders stay for the whole run: a test that counts files starts from an empty one. */
+    private static void clear(File directory) {
+        File[] old = directory.listFiles();
+        for (int i = 0; old != null && i < old.length; i++) {
+            old[i].delete();
+        }
     }
 
     private static GalleryActivity openGallery() {
@@ -63,6 +68,7 @@ public class GalleryTest {
 
     @Test
     public void tabListsItsFolderRefreshesAndOpensTheViewer() throws Exception {
+        clear(AppHelper.pageOneDirectory);
         file(AppHelper.pageOneDirectory, "a.mp4");
         GalleryPageOne page = (GalleryPageOne) page(openGallery(), 0);
         RecyclerView grid = page.binding.recyclerView;
@@ -82,7 +88,8 @@ public class GalleryTest {
     }
 
     @Test
-    public void historyTabWithoutFolderShowsTheEmptyView() {
+    public void historyTabWithEmptyFolderShowsTheEmptyView() {
+        clear(AppHelper.mitronDirectory);
         HistoryFragment mitron = (HistoryFragment) page(openGallery(), 10);
         assertEquals(View.VISIBLE, mitron.binding.emptyView.getVisibility());
         assertEquals(View.GONE, mitron.binding.swipeRefreshLayout.getVisibility());
