@@ -43,6 +43,10 @@ public class MainActivity extends AppCompatActivity {
         languagePrefs = new LanguagePrefs(this);
         binding.btnLanguage.setOnClickListener(new MainLanguageDialogClick(this));
         openOnClick(binding.btnGallery, GalleryActivity.class);
+        openOnClick(binding.btnTiktok, TikTokActivity.class);
+        openOnClick(binding.btnJosh, JoshActivity.class);
+        openOnClick(binding.btnLikee, LikeeActivity.class);
+        openOnClick(binding.btnTwitter, TwitterActivity.class);
 
         clipboardManager = (ClipboardManager) getSystemService(CLIPBOARD_SERVICE);
         clipboardListener = new MainClipboardListener(this);
@@ -87,6 +91,10 @@ public class MainActivity extends AppCompatActivity {
     }
 
     private Class<?> screenFor(String host) {
+        if (host.contains("tiktok")) return TikTokActivity.class;
+        if (host.contains("myjosh")) return JoshActivity.class;
+        if (host.contains("likee")) return LikeeActivity.class;
+        if (host.contains("twitter.com")) return TwitterActivity.class;
         return null;
     }
 }
