@@ -50,6 +50,10 @@ public class MainActivity extends AppCompatActivity {
         openOnClick(binding.btnMitron, MitronActivity.class);
         openOnClick(binding.btnSnackvideo, SnackVideoActivity.class);
         openOnClick(binding.btnWhatsapp, WhatsappActivity.class);
+        openOnClick(binding.btnTiktok, TikTokActivity.class);
+        openOnClick(binding.btnJosh, JoshActivity.class);
+        openOnClick(binding.btnLikee, LikeeActivity.class);
+        openOnClick(binding.btnTwitter, TwitterActivity.class);
 
         clipboardManager = (ClipboardManager) getSystemService(CLIPBOARD_SERVICE);
         clipboardListener = new MainClipboardListener(this);
@@ -100,6 +104,10 @@ public class MainActivity extends AppCompatActivity {
         if (host.contains("sharechat")) return ShareChatActivity.class;
         if (host.contains("mitron")) return MitronActivity.class;
         if (host.contains("snackvideo") || host.contains("sck.io")) return SnackVideoActivity.class;
+        if (host.contains("tiktok")) return TikTokActivity.class;
+        if (host.contains("myjosh")) return JoshActivity.class;
+        if (host.contains("likee")) return LikeeActivity.class;
+        if (host.contains("twitter.com")) return TwitterActivity.class;
         return null;
     }
 }
