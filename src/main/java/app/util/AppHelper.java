@@ -170,11 +170,14 @@ public class AppHelper {
 
     /** Reads the post page for its og:video address and saves that video; null when none. */
     public static File downloadFromPage(String pageUrl, File directory) throws IOException {
+        String videoUrl = videoUrlOf(pageUrl);
+        return videoUrl == null ? null : saveMedia(videoUrl, directory, null);
+    }
+
+    /** The og:video address of a post page, or null when it names none. */
+    public static String videoUrlOf(String pageUrl) throws IOException {
         Element meta = Jsoup.connect(pageUrl).get().selectFirst("meta[property=og:video]");
-        if (meta == null || meta.attr("content").isEmpty()) {
-            return null;
-        }
-        return saveMedia(meta.attr("content"), directory, null);
+        return meta == null || meta.attr("content").isEmpty() ? null : meta.attr("content");
     }
 
     /** Told of the saved share in percent; answers false to stop the download. */

@@ -25,8 +25,6 @@ import app.util.AppHelper;
 
 import com.applovin.mediation.ads.MaxAdView;
 
-import org.jsoup.Jsoup;
-import org.jsoup.nodes.Element;
 
 import java.io.File;
 import java.io.IOException;
@@ -73,8 +71,7 @@ public class LikeeActivity extends AppCompatActivity {
         @Override
         protected String doInBackground(String... urls) {
             try {
-                Element meta = Jsoup.connect(urls[0]).get().selectFirst("meta[property=og:video]");
-                return meta == null || meta.attr("content").isEmpty() ? null : meta.attr("content");
+                return AppHelper.videoUrlOf(urls[0]);
             } catch (IOException e) {
                 e.printStackTrace();
                 return null;
