@@ -55,6 +55,8 @@ public class InstagramLogoutListener implements View.OnClickListener {
             });
             builder.setNegativeButton(this.activity.getResources().getString(R.string.cancel), new DialogInterface.OnClickListener() {
                 public void onClick(DialogInterface dialogInterface, int i) {
+                    // The tap already turned the switch off; still logged in, so it goes back on.
+                    InstagramLogoutListener.this.activity.binding.loginSwitch.setChecked(true);
                     dialogInterface.cancel();
                 }
             });

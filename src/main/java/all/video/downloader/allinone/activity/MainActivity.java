@@ -43,6 +43,7 @@ public class MainActivity extends AppCompatActivity {
         languagePrefs = new LanguagePrefs(this);
         binding.btnLanguage.setOnClickListener(new MainLanguageDialogClick(this));
         openOnClick(binding.btnGallery, GalleryActivity.class);
+        openOnClick(binding.btnInstagram, InstagramActivity.class);
 
         clipboardManager = (ClipboardManager) getSystemService(CLIPBOARD_SERVICE);
         clipboardListener = new MainClipboardListener(this);
@@ -87,6 +88,7 @@ public class MainActivity extends AppCompatActivity {
     }
 
     private Class<?> screenFor(String host) {
+        if (host.equals("www.instagram.com")) return InstagramActivity.class;
         return null;
     }
 }
