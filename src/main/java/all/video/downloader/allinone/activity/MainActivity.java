@@ -54,6 +54,7 @@ public class MainActivity extends AppCompatActivity {
         openOnClick(binding.btnJosh, JoshActivity.class);
         openOnClick(binding.btnLikee, LikeeActivity.class);
         openOnClick(binding.btnTwitter, TwitterActivity.class);
+        openOnClick(binding.btnInstagram, InstagramActivity.class);
 
         clipboardManager = (ClipboardManager) getSystemService(CLIPBOARD_SERVICE);
         clipboardListener = new MainClipboardListener(this);
@@ -108,6 +109,7 @@ public class MainActivity extends AppCompatActivity {
         if (host.contains("myjosh")) return JoshActivity.class;
         if (host.contains("likee")) return LikeeActivity.class;
         if (host.contains("twitter.com")) return TwitterActivity.class;
+        if (host.equals("www.instagram.com")) return InstagramActivity.class;
         return null;
     }
 }
