@@ -3,26 +3,15 @@ package all.video.downloader.allinone.databinding;
 import all.video.downloader.allinone.R;
 import android.view.View;
 import android.widget.Button;
-import android.widget.EditText;
 import androidx.databinding.DataBindingComponent;
 
 /** Binding for layout/activity_chingari.xml. */
-public class ActivityChingariBinding extends BaseBinding {
-    public final Button btnBack;
-    public final EditText urlInput;
-    public final Button btnDownload;
-    public final Button btnOpenApp;
-    public final Button btnHowTo;
+public class ActivityChingariBinding extends LinkScreenBinding {
     public final Button btnGallery;
     public final LayoutLoaderBinding loaderLayout;
 
     public ActivityChingariBinding(DataBindingComponent component, View root) {
         super(component, root);
-        btnBack = root.findViewById(R.id.btnBack);
-        urlInput = root.findViewById(R.id.urlInput);
-        btnDownload = root.findViewById(R.id.btnDownload);
-        btnOpenApp = root.findViewById(R.id.btnOpenApp);
-        btnHowTo = root.findViewById(R.id.btnHowTo);
         btnGallery = root.findViewById(R.id.btnGallery);
         loaderLayout = new LayoutLoaderBinding(component, root.findViewById(R.id.loaderView));
     }

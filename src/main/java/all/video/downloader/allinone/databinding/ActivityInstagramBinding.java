@@ -3,7 +3,6 @@ package all.video.downloader.allinone.databinding;
 import all.video.downloader.allinone.R;
 import android.view.View;
 import android.widget.Button;
-import android.widget.EditText;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -12,12 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
 /** Binding for layout/activity_instagram.xml. */
-public class ActivityInstagramBinding extends BaseBinding {
-    public final Button btnBack;
-    public final EditText urlInput;
-    public final Button btnDownload;
-    public final Button btnOpenApp;
-    public final Button btnHowTo;
+public class ActivityInstagramBinding extends LinkScreenBinding {
     public final Button btnGallery;
     public final SwitchCompat loginSwitch;
     public final LinearLayout loginLayout;
@@ -30,11 +24,6 @@ public class ActivityInstagramBinding extends BaseBinding {
 
     public ActivityInstagramBinding(DataBindingComponent component, View root) {
         super(component, root);
-        btnBack = root.findViewById(R.id.btnBack);
-        urlInput = root.findViewById(R.id.urlInput);
-        btnDownload = root.findViewById(R.id.btnDownload);
-        btnOpenApp = root.findViewById(R.id.btnOpenApp);
-        btnHowTo = root.findViewById(R.id.btnHowTo);
         btnGallery = root.findViewById(R.id.btnGallery);
         loginSwitch = root.findViewById(R.id.loginSwitch);
         loginLayout = root.findViewById(R.id.loginLayout);

@@ -2,28 +2,16 @@ package all.video.downloader.allinone.databinding;
 
 import all.video.downloader.allinone.R;
 import android.view.View;
-import android.widget.Button;
-import android.widget.EditText;
 import android.widget.FrameLayout;
 import androidx.databinding.DataBindingComponent;
 
 /** Binding for layout/activity_likee.xml. */
-public class ActivityLikeeBinding extends BaseBinding {
-    public final Button btnBack;
-    public final EditText urlInput;
-    public final Button btnDownload;
-    public final Button btnOpenApp;
-    public final Button btnHowTo;
+public class ActivityLikeeBinding extends LinkScreenBinding {
     public final LayoutLoaderBinding loaderLayout;
     public final FrameLayout bannerContainer;
 
     public ActivityLikeeBinding(DataBindingComponent component, View root) {
         super(component, root);
-        btnBack = root.findViewById(R.id.btnBack);
-        urlInput = root.findViewById(R.id.urlInput);
-        btnDownload = root.findViewById(R.id.btnDownload);
-        btnOpenApp = root.findViewById(R.id.btnOpenApp);
-        btnHowTo = root.findViewById(R.id.btnHowTo);
         loaderLayout = new LayoutLoaderBinding(component, root.findViewById(R.id.loaderView));
         bannerContainer = root.findViewById(R.id.bannerContainer);
     }

@@ -3,28 +3,17 @@ package all.video.downloader.allinone.databinding;
 import all.video.downloader.allinone.R;
 import android.view.View;
 import android.widget.Button;
-import android.widget.EditText;
 import android.widget.FrameLayout;
 import androidx.databinding.DataBindingComponent;
 
 /** Binding for layout/activity_mitron.xml. */
-public class ActivityMitronBinding extends BaseBinding {
-    public final Button btnBack;
-    public final EditText urlInput;
-    public final Button btnDownload;
-    public final Button btnOpenApp;
-    public final Button btnHowTo;
+public class ActivityMitronBinding extends LinkScreenBinding {
     public final Button btnRefresh;
     public final LayoutAdBinding adLayout;
     public final FrameLayout bannerContainer;
 
     public ActivityMitronBinding(DataBindingComponent component, View root) {
         super(component, root);
-        btnBack = root.findViewById(R.id.btnBack);
-        urlInput = root.findViewById(R.id.urlInput);
-        btnDownload = root.findViewById(R.id.btnDownload);
-        btnOpenApp = root.findViewById(R.id.btnOpenApp);
-        btnHowTo = root.findViewById(R.id.btnHowTo);
         btnRefresh = root.findViewById(R.id.btnRefresh);
         adLayout = new LayoutAdBinding(component, root.findViewById(R.id.adContainer));
         bannerContainer = root.findViewById(R.id.bannerContainer);
