@@ -246,7 +246,7 @@ public class AppHelper {
         protected File doInBackground(String... urls) {
             try {
                 return downloadFromPage(urls[0], directory);
-            } catch (IOException e) {
+            } catch (Exception e) {
                 e.printStackTrace();
                 return null;
             }

@@ -1,5 +1,6 @@
 package all.video.downloader.allinone;
 
+import static android.app.Activity.RESULT_CANCELED;
 import static android.app.Activity.RESULT_OK;
 import static android.content.DialogInterface.BUTTON_NEGATIVE;
 import static android.content.DialogInterface.BUTTON_POSITIVE;
@@ -87,7 +88,7 @@ public class InstagramTest {
     @Test
     public void aCopiedPostLinkOpensTheScreenThatSavesItsVideo() throws Exception {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        main.clipboardManager.setPrimaryClip(ClipData.newPlainText("link", "https://www.instagram.com/p/vid7/"));
+        main.clipboardManager.setPrimaryClip(ClipData.newPlainText("link", "https://www.instagram.com/reel/vid7/?igsh=x1"));
         InstagramActivity activity = Robolectric.buildActivity(InstagramActivity.class,
                 shadowOf(main).getNextStartedActivity()).setup().get();
         activity.binding.btnDownload.performClick();
@@ -105,7 +106,10 @@ public class InstagramTest {
         ActivityInstagramBinding b = activity.binding;
         assertShows(false, b);
         b.loginSwitch.performClick();
-        assertEquals(LoginActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        Intent opened = shadowOf(activity).getNextStartedActivity();
+        assertEquals(LoginActivity.class.getName(), opened.getComponent().getClassName());
+        shadowOf(activity).receiveResult(opened, RESULT_CANCELED, null); // Back from the login screen
+        assertShows(false, b);
 
         b.btnLogin.performClick();
         Intent request = shadowOf(activity).getNextStartedActivity();

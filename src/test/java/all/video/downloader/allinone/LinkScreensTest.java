@@ -28,6 +28,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /** The link screens' jobs, each started from the main screen's button. */
@@ -42,6 +43,13 @@ public class LinkScreensTest {
     @Test
     public void facebookSavesIntoItsFolder() throws Exception {
         saves(R.id.btnFacebook, "https://www.facebook.com/watch/f1", AppHelper.pageThreeDirectory, "f1");
+    }
+
+    @Test
+    public void aLinkWithoutSchemeFailsWithAToastAndHidesTheLoader() throws Exception {
+        Activity screen = download(R.id.btnFacebook, "www.facebook.com/watch/123");
+        assertEquals(screen.getString(R.string.download_failed), ShadowToast.getTextOfLatestToast());
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
     }
 
     @Test

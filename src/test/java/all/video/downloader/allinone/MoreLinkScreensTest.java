@@ -74,6 +74,10 @@ public class MoreLinkScreensTest {
         assertTrue(new File(AppHelper.pageSixDirectory, "likee77.mp4").isFile());
         assertEquals(100, likee.progressDialog.getProgress());
         assertFalse(likee.progressDialog.isShowing());
+        likee.downloadTask = likee.new DownloadTask();
+        likee.downloadTask.execute("https://likee.video/media/likee78.mp4");
+        assertEquals(0, likee.progressDialog.getProgress()); // the next download's dialog opens at 0
+        likee.downloadTask.get(10, SECONDS);
     }
 
     @Test

@@ -65,7 +65,7 @@ public class InstagramActivity extends AppCompatActivity {
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (requestCode == 100 && resultCode == RESULT_OK) {
+        if (requestCode == 100) {
             showLoginState();
         }
     }
@@ -112,7 +112,7 @@ public class InstagramActivity extends AppCompatActivity {
         @Override
         protected File doInBackground(String... urls) {
             try {
-                String answer = AppHelper.readText(urls[0] + "?__a=1&__d=dis", cookies());
+                String answer = AppHelper.readText(urls[0].replaceFirst("[?#].*", "") + "?__a=1&__d=dis", cookies());
                 MediaItem item = new Gson().fromJson(answer, new InstagramListAdapter(this).getType());
                 MediaItem.ShortcodeMedia media = item.graphql.shortcodeMedia;
                 return AppHelper.saveMedia(media.isVideo ? media.videoUrl : media.displayUrl, AppHelper.pageTwoDirectory, null);

@@ -72,7 +72,7 @@ public class LikeeActivity extends AppCompatActivity {
         protected String doInBackground(String... urls) {
             try {
                 return AppHelper.videoUrlOf(urls[0]);
-            } catch (IOException e) {
+            } catch (Exception e) {
                 e.printStackTrace();
                 return null;
             }
@@ -94,8 +94,8 @@ public class LikeeActivity extends AppCompatActivity {
     public class DownloadTask extends AsyncTask<String, Integer, File> implements AppHelper.Progress {
         @Override
         protected void onPreExecute() {
-            progressDialog.setProgress(0);
             progressDialog.show();
+            progressDialog.setProgress(0);
         }
 
         @Override
