@@ -67,8 +67,7 @@ public class GalleryPageNine extends Fragment implements OnItemClickListener {
     // Reloads the directory's files into a new adapter
     public final void loadFiles() {
         files = new ArrayList();
-        // On a null listing the previous adapter stays in place, but files has already been
-        // replaced with an empty list.
+        // On a null listing the grid gets an adapter over the empty list, so no stale item stays.
         File[] listFiles = AppHelper.pageNineDirectory.listFiles();
         if (listFiles != null) {
             for (File file : listFiles) {
@@ -76,9 +75,9 @@ public class GalleryPageNine extends Fragment implements OnItemClickListener {
                 // reloads.
                 files.add(file);
             }
-            adapter = new GalleryAdapter(activity, files, this);
-            binding.recyclerView.setAdapter(adapter);
         }
+        adapter = new GalleryAdapter(activity, files, this);
+        binding.recyclerView.setAdapter(adapter);
     }
 
     @Override

@@ -26,8 +26,8 @@ import java.util.ArrayList;
 import java.util.Arrays;
 
 /**
- * Shows the files of one directory, given at construction, as a grid and opens the full viewer on
- * tap.
+ * Shows the files of one directory, given at construction and kept in the arguments, as a grid and
+ * opens the full viewer on tap.
  */
 public class HistoryFragment extends Fragment implements OnItemClickListener {
 
@@ -39,8 +39,14 @@ public class HistoryFragment extends Fragment implements OnItemClickListener {
     public RecyclerView.LayoutManager layoutManager;
     public GalleryAdapter adapter;
 
+    public HistoryFragment() {
+    }
+
     public HistoryFragment(File directory) {
         this.directory = directory;
+        Bundle bundle = new Bundle();
+        bundle.putString("m", directory.getPath());
+        setArguments(bundle);
     }
 
     @Override
@@ -48,7 +54,7 @@ public class HistoryFragment extends Fragment implements OnItemClickListener {
         super.onCreate(savedInstanceState);
         Bundle bundle = getArguments();
         if (bundle != null) {
-            bundle.getString("m");
+            directory = new File(bundle.getString("m"));
         }
     }
 

@@ -24,8 +24,8 @@ public final class ChingariDownloadClickListener implements View.OnClickListener
     public final void onClick(View view) {
         ChingariActivity chingariActivity = this.activity;
         String charSequence = chingariActivity.binding.urlInput.getText().toString();
-        // Empty input gets the "enter url" prompt; text that is not a web URL gets the "enter
-        // valid url" prompt.
+        // Empty input gets the "enter url" prompt; text that is not a web URL, or not a Chingari
+        // one, gets the "enter valid url" prompt.
         if (charSequence.equals("")) {
             chingariActivity = this.activity;
             AppHelper.showToast(chingariActivity.context, chingariActivity.getResources().getString(R.string.enter_url));
@@ -37,11 +37,14 @@ public final class ChingariDownloadClickListener implements View.OnClickListener
                     AppHelper.showLoader(this.activity.context);
                     this.activity.new DownloadTask().execute(new String[]{this.activity.binding.urlInput.getText().toString()});
                 } else {
+                    AppHelper.hideLoader();
                     chingariActivity = this.activity;
-                    AppHelper.showToast(chingariActivity.context, chingariActivity.getResources().getString(R.string.enter_url));
+                    AppHelper.showToast(chingariActivity.context, chingariActivity.getResources().getString(R.string.enter_valid_url));
                 }
             } catch (Exception e) {
                 e.printStackTrace();
+                AppHelper.hideLoader();
+                AppHelper.showToast(this.activity.context, this.activity.getResources().getString(R.string.enter_valid_url));
             }
         } else {
             chingariActivity = this.activity;

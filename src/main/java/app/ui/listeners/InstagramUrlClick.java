@@ -41,6 +41,7 @@ public final class InstagramUrlClick implements View.OnClickListener {
                 }
             } catch (Exception e) {
                 e.printStackTrace();
+                AppHelper.showToast(activity.context, activity.getResources().getString(R.string.enter_valid_url));
             }
         } else {
             AppHelper.showToast(activity.context, activity.getResources().getString(R.string.enter_valid_url));

@@ -24,7 +24,7 @@ public final class JoshDownloadClick implements View.OnClickListener {
             AppHelper.showToast(activity.context, activity.getResources().getString(R.string.enter_url));
         } else if (Patterns.WEB_URL.matcher(text).matches()) {
             // Progress is shown here and again in the match branch below; the toast and error
-            // paths keep it visible.
+            // paths hide it.
             AppHelper.showLoader(activity.context);
             try {
                 AppHelper.prepareRequest();
@@ -34,10 +34,13 @@ public final class JoshDownloadClick implements View.OnClickListener {
                     // FetchTask is an inner class, so it needs the activity instance to create it.
                     activity.new FetchTask().execute(new String[]{activity.binding.urlInput.getText().toString()});
                 } else {
-                    AppHelper.showToast(activity.context, activity.getResources().getString(R.string.enter_url));
+                    AppHelper.hideLoader();
+                    AppHelper.showToast(activity.context, activity.getResources().getString(R.string.enter_valid_url));
                 }
             } catch (Exception e) {
                 e.printStackTrace();
+                AppHelper.hideLoader();
+                AppHelper.showToast(activity.context, activity.getResources().getString(R.string.enter_valid_url));
             }
         } else {
             AppHelper.showToast(activity.context, activity.getResources().getString(R.string.enter_valid_url));

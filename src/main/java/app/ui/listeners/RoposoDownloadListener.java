@@ -31,7 +31,7 @@ public final class RoposoDownloadListener implements View.OnClickListener {
             try {
                 AppHelper.hideLoader();
                 // Parsing can throw for links the web pattern accepts but URL rejects, such as
-                // ones without a scheme; that lands in the catch with no message.
+                // ones without a scheme; that lands in the catch with the invalid-link message.
                 URL pageUrl = new URL(activity.binding.urlInput.getText().toString());
                 // Host match is a substring test, so any host containing "roposo" passes.
                 if (pageUrl.getHost().contains("roposo")) {
@@ -39,11 +39,11 @@ public final class RoposoDownloadListener implements View.OnClickListener {
                     activity.new RoposoFetchTask().execute(activity.binding.urlInput.getText().toString());
 
                 } else {
-                    // A non-Roposo host gets the enter-link prompt, not the invalid-link one.
-                    AppHelper.showToast(activity.context, activity.getResources().getString(R.string.enter_url));
+                    AppHelper.showToast(activity.context, activity.getResources().getString(R.string.enter_valid_url));
                 }
             } catch (Exception e) {
                 e.printStackTrace();
+                AppHelper.showToast(activity.context, activity.getResources().getString(R.string.enter_valid_url));
             }
         } else {
             AppHelper.showToast(activity.context, activity.getResources().getString(R.string.enter_valid_url));

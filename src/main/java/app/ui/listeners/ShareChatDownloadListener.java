@@ -11,6 +11,7 @@ import android.view.View;
 
 import com.applovin.mediation.ads.MaxInterstitialAd;
 
+import java.net.MalformedURLException;
 import java.net.URL;
 
 import org.json.JSONException;
@@ -37,8 +38,8 @@ public final class ShareChatDownloadListener implements View.OnClickListener {
             AppHelper.showToast(shareChatActivity.context, shareChatActivity.getResources().getString(R.string.enter_url));
             return;
         }
-        // Only input that matches a web URL reaches the host check; everything else falls through
-        // to the "enter valid url" toast at the end.
+        // Only input that matches a web URL reaches the host check; everything else, and a link that
+        // cannot be parsed, falls through to the "enter valid url" toast at the end.
         if (Patterns.WEB_URL.matcher(charSequence).matches()) {
             AppHelper.showLoader(this.activity.context);
             try {
@@ -67,10 +68,14 @@ public final class ShareChatDownloadListener implements View.OnClickListener {
                     }
                     return;
                 } else {
+                    AppHelper.hideLoader();
                     shareChatActivity = this.activity;
-                    AppHelper.showToast(shareChatActivity.context, shareChatActivity.getResources().getString(R.string.enter_url));
+                    AppHelper.showToast(shareChatActivity.context, shareChatActivity.getResources().getString(R.string.enter_valid_url));
                     return;
                 }
+            } catch (MalformedURLException e) {
+                e.printStackTrace();
+                AppHelper.hideLoader();
             } catch (Exception e2) {
                 e2.printStackTrace();
                 return;

@@ -8,6 +8,7 @@ import android.view.View;
 
 import app.util.AppHelper;
 
+import java.net.MalformedURLException;
 import java.net.URL;
 
 /**
@@ -44,6 +45,9 @@ public final class SnackVideoDownloadListener implements View.OnClickListener {
                     snackVideoActivity = this.activity;
                     AppHelper.showToast(snackVideoActivity.context, snackVideoActivity.getResources().getString(R.string.enter_valid_url));
                 }
+            } catch (MalformedURLException e) {
+                e.printStackTrace();
+                AppHelper.showToast(this.activity.context, this.activity.getResources().getString(R.string.enter_valid_url));
             } catch (Exception e) {
                 e.printStackTrace();
             }

@@ -23,11 +23,11 @@ public final class SplashImmediateUpdateListener implements OnSuccessListener<Ap
         // Start the update flow when an allowed update is available, otherwise go on
         if (updateInfo.updateAvailability() == 2 && updateInfo.isUpdateTypeAllowed(1)) {
             try {
-                // If sending the intent fails, the trace is printed but continueLaunch is not
-                // called.
+                // If sending the intent fails, the trace is printed and the launch goes on.
                 activity.appUpdateManager.startUpdateFlowForResult(updateInfo, 1, activity.context, 101);
             } catch (IntentSender.SendIntentException e) {
                 e.printStackTrace();
+                activity.continueLaunch();
             }
         } else {
             activity.continueLaunch();

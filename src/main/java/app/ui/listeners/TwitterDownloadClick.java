@@ -36,10 +36,13 @@ public final class TwitterDownloadClick implements View.OnClickListener {
                     }
 
                 } else {
-                    AppHelper.showToast(activity.context, activity.getResources().getString(R.string.enter_url));
+                    AppHelper.hideLoader();
+                    AppHelper.showToast(activity.context, activity.getResources().getString(R.string.enter_valid_url));
                 }
             } catch (Exception e) {
                 e.printStackTrace();
+                AppHelper.hideLoader();
+                AppHelper.showToast(activity.context, activity.getResources().getString(R.string.enter_valid_url));
             }
         } else {
             AppHelper.showToast(activity.context, activity.getResources().getString(R.string.enter_valid_url));

@@ -3,6 +3,8 @@ package all.video.downloader.allinone;
 import android.app.Application;
 import android.content.res.Configuration;
 import android.content.res.Resources;
+import android.os.Handler;
+import android.os.Looper;
 import android.util.DisplayMetrics;
 import android.util.Log;
 import android.widget.Toast;
@@ -53,7 +55,8 @@ public class MyApplication extends Application {
         resources.updateConfiguration(configuration, displayMetrics);
 
         // The config is read on a separate thread, so the ad unit ids are only set once the load
-        // has finished. Any failure is reported as a long toast that shows the exception message.
+        // has finished. Any failure is reported, on the main thread, as a long toast that shows the
+        // exception message.
         Thread tid = new Thread() {
             public void run() {
                 super.run();
@@ -63,7 +66,8 @@ public class MyApplication extends Application {
                     AdUnitIds.interstitialId = remoteConfig.getString("APPLOVIN_INTERSTITIAL_ID");
                 } catch (Exception e) {
                     e.printStackTrace();
-                    Toast.makeText(MyApplication.this, "" + e.getMessage(), Toast.LENGTH_LONG).show();
+                    new Handler(Looper.getMainLooper()).post(() ->
+                            Toast.makeText(MyApplication.this, "" + e.getMessage(), Toast.LENGTH_LONG).show());
                 }
             }
         };

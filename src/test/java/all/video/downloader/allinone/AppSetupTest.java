@@ -1,9 +1,11 @@
 package all.video.downloader.allinone;
 
+import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.view.LayoutInflater;
@@ -12,9 +14,15 @@ import android.view.View;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 import all.video.downloader.allinone.utils.AdUnitIds;
 import all.video.downloader.allinone.utils.LanguagePrefs;
+
+import javax.net.ssl.HttpsURLConnection;
+import javax.net.ssl.SSLContext;
+import javax.net.ssl.SSLSocketFactory;
+import javax.net.ssl.TrustManager;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -36,6 +44,24 @@ public class AppSetupTest {
         new LanguagePrefs(app).editor.putString("en", "hi").commit();
         app.onCreate();
         assertEquals("hi", app.getResources().getConfiguration().locale.getLanguage());
+    }
+
+    @Test
+    public void aConfigThatFailsToLoadIsToastedOnTheMainThread() throws Exception {
+        SSLSocketFactory trusted = HttpsURLConnection.getDefaultSSLSocketFactory();
+        SSLContext trustsNone = SSLContext.getInstance("TLS");
+        trustsNone.init(null, new TrustManager[0], null);
+        HttpsURLConnection.setDefaultSSLSocketFactory(trustsNone.getSocketFactory());
+        try {
+            RuntimeEnvironment.getApplication().onCreate();
+            for (int i = 0; i < 100 && ShadowToast.getTextOfLatestToast() == null; i++) {
+                shadowOf(getMainLooper()).idle();
+                Thread.sleep(100);
+            }
+        } finally {
+            HttpsURLConnection.setDefaultSSLSocketFactory(trusted);
+        }
+        assertNotNull(ShadowToast.getTextOfLatestToast());
     }
 
     @Test

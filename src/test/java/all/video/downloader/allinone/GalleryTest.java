@@ -33,6 +33,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.util.ReflectionHelpers;
 
@@ -93,6 +94,17 @@ public class GalleryTest {
         HistoryFragment mitron = (HistoryFragment) page(openGallery(), 10);
         assertEquals(View.VISIBLE, mitron.binding.emptyView.getVisibility());
         assertEquals(View.GONE, mitron.binding.swipeRefreshLayout.getVisibility());
+    }
+
+    @Test
+    public void historyTabKeepsItsFolderWhenTheGalleryIsRecreated() throws Exception {
+        clear(AppHelper.chingariDirectory);
+        file(AppHelper.chingariDirectory, "c.mp4");
+        ActivityController<GalleryActivity> gallery = Robolectric.buildActivity(GalleryActivity.class).setup();
+        page(gallery.get(), 9);
+        gallery.recreate();
+        HistoryFragment chingari = (HistoryFragment) page(gallery.get(), 9);
+        assertEquals(1, chingari.binding.recyclerView.getAdapter().getItemCount());
     }
 
     @Test

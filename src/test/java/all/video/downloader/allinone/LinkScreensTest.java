@@ -8,6 +8,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.ClipData;
 import android.content.Intent;
 import android.widget.EditText;
@@ -15,11 +16,14 @@ import android.widget.EditText;
 import all.video.downloader.allinone.activity.ChingariActivity;
 import all.video.downloader.allinone.activity.CpaActivity;
 import all.video.downloader.allinone.activity.FacebookActivity;
+import all.video.downloader.allinone.activity.InstagramActivity;
+import all.video.downloader.allinone.activity.JoshActivity;
 import all.video.downloader.allinone.activity.MainActivity;
 import all.video.downloader.allinone.activity.MitronActivity;
 import all.video.downloader.allinone.activity.RoposoActivity;
 import all.video.downloader.allinone.activity.ShareChatActivity;
 import all.video.downloader.allinone.activity.SnackVideoActivity;
+import all.video.downloader.allinone.activity.TwitterActivity;
 import app.util.AppHelper;
 
 import java.io.File;
@@ -93,15 +97,23 @@ public class LinkScreensTest {
     }
 
     @Test
-    public void emptyOtherHostAndNonLinkGetPrompts() {
-        RoposoActivity screen = Robolectric.buildActivity(RoposoActivity.class).setup().get();
-        String[][] cases = {{"", "enter_url"}, {"https://www.example.com/x", "enter_url"},
-                {"not a link", "enter_valid_url"}};
-        for (String[] c : cases) {
-            screen.binding.urlInput.setText(c[0]);
-            screen.binding.btnDownload.performClick();
-            int id = screen.getResources().getIdentifier(c[1], "string", screen.getPackageName());
-            assertEquals(c[0], screen.getString(id), ShadowToast.getTextOfLatestToast());
+    public void emptyOtherHostSchemelessAndNonLinkGetPromptsWithTheLoaderHidden() {
+        Class<?>[] screens = {RoposoActivity.class, ChingariActivity.class, ShareChatActivity.class,
+                JoshActivity.class, TwitterActivity.class, InstagramActivity.class, SnackVideoActivity.class};
+        String[][] cases = {{"", "enter_url"}, {"https://www.example.com/x", "enter_valid_url"},
+                {"www.example.com/x", "enter_valid_url"}, {"not a link", "enter_valid_url"}};
+        for (Class<?> type : screens) {
+            Activity screen = Robolectric.buildActivity(type.asSubclass(Activity.class)).setup().get();
+            for (String[] c : cases) {
+                ShadowToast.reset();
+                ((EditText) screen.findViewById(R.id.urlInput)).setText(c[0]);
+                screen.findViewById(R.id.btnDownload).performClick();
+                int id = screen.getResources().getIdentifier(c[1], "string", screen.getPackageName());
+                String input = type.getSimpleName() + " " + c[0];
+                assertEquals(input, screen.getString(id), ShadowToast.getTextOfLatestToast());
+                Dialog loader = ShadowDialog.getLatestDialog();
+                assertTrue(input, loader == null || !loader.isShowing());
+            }
         }
     }
 
