@@ -51,15 +51,15 @@ public class AppHelper {
     /** The public Downloads folder (on the external storage), one folder per platform. */
     public static final File ROOT_DIRECTORY =
             new File(Environment.getExternalStorageDirectory(), Environment.DIRECTORY_DOWNLOADS);
-    public static File pageOneDirectory = new File(ROOT_DIRECTORY, "TikTok");
-    public static File pageTwoDirectory = new File(ROOT_DIRECTORY, "Instagram");
-    public static File pageThreeDirectory = new File(ROOT_DIRECTORY, "Facebook");
-    public static File pageFourDirectory = new File(ROOT_DIRECTORY, "Twitter");
-    public static File pageFiveDirectory = new File(ROOT_DIRECTORY, "WhatsApp");
-    public static File pageSixDirectory = new File(ROOT_DIRECTORY, "Likee");
-    public static File pageSevenDirectory = new File(ROOT_DIRECTORY, "Josh");
-    public static File pageEightDirectory = new File(ROOT_DIRECTORY, "ShareChat");
-    public static File pageNineDirectory = new File(ROOT_DIRECTORY, "Roposo");
+    public static File tikTokDirectory = new File(ROOT_DIRECTORY, "TikTok");
+    public static File instagramDirectory = new File(ROOT_DIRECTORY, "Instagram");
+    public static File facebookDirectory = new File(ROOT_DIRECTORY, "Facebook");
+    public static File twitterDirectory = new File(ROOT_DIRECTORY, "Twitter");
+    public static File whatsappDirectory = new File(ROOT_DIRECTORY, "WhatsApp");
+    public static File likeeDirectory = new File(ROOT_DIRECTORY, "Likee");
+    public static File joshDirectory = new File(ROOT_DIRECTORY, "Josh");
+    public static File shareChatDirectory = new File(ROOT_DIRECTORY, "ShareChat");
+    public static File roposoDirectory = new File(ROOT_DIRECTORY, "Roposo");
     public static File chingariDirectory = new File(ROOT_DIRECTORY, "Chingari");
     public static File mitronDirectory = new File(ROOT_DIRECTORY, "Mitron");
     public static File snackVideoDirectory = new File(ROOT_DIRECTORY, "SnackVideo");

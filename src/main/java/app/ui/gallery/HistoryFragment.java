@@ -63,7 +63,7 @@ public class HistoryFragment extends Fragment implements OnItemClickListener {
         // The binding must be assigned here, before loadFiles runs, because loadFiles reads the
         // recycler view and refresh layout from it.
         binding = (FragmentHistoryBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_history, container, false);
-        binding.swipeRefreshLayout.setOnRefreshListener(new RefreshListenerOne(this));
+        binding.swipeRefreshLayout.setOnRefreshListener(new HistoryRefreshListener(this));
         return binding.getRoot();
     }
 

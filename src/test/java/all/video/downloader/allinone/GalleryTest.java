@@ -20,7 +20,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import all.video.downloader.allinone.activity.FullViewActivity;
 import all.video.downloader.allinone.activity.GalleryActivity;
 import all.video.downloader.allinone.activity.MainActivity;
-import app.ui.gallery.GalleryPageOne;
+import app.ui.gallery.TikTokGalleryPage;
 import app.ui.gallery.HistoryFragment;
 import app.util.AppHelper;
 
@@ -69,14 +69,14 @@ public class GalleryTest {
 
     @Test
     public void tabListsItsFolderRefreshesAndOpensTheViewer() throws Exception {
-        clear(AppHelper.pageOneDirectory);
-        file(AppHelper.pageOneDirectory, "a.mp4");
-        GalleryPageOne page = (GalleryPageOne) page(openGallery(), 0);
+        clear(AppHelper.tikTokDirectory);
+        file(AppHelper.tikTokDirectory, "a.mp4");
+        TikTokGalleryPage page = (TikTokGalleryPage) page(openGallery(), 0);
         RecyclerView grid = page.binding.recyclerView;
         assertEquals(3, ((GridLayoutManager) grid.getLayoutManager()).getSpanCount());
         assertEquals(1, grid.getAdapter().getItemCount());
 
-        file(AppHelper.pageOneDirectory, "b.jpg");
+        file(AppHelper.tikTokDirectory, "b.jpg");
         SwipeRefreshLayout swipe = page.binding.swipeRefreshLayout;
         ((SwipeRefreshLayout.OnRefreshListener) ReflectionHelpers.getField(swipe, "mListener")).onRefresh();
         shadowOf(Looper.getMainLooper()).idle();

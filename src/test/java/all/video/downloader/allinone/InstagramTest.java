@@ -93,7 +93,7 @@ public class InstagramTest {
                 shadowOf(main).getNextStartedActivity()).setup().get();
         activity.binding.btnDownload.performClick();
         assertEquals(activity.getString(R.string.saved), toast());
-        assertTrue(new File(AppHelper.pageTwoDirectory, "vid7.mp4").isFile());
+        assertTrue(new File(AppHelper.instagramDirectory, "vid7.mp4").isFile());
 
         activity.binding.urlInput.setText("https://instagram.com/p/vid8/");
         activity.binding.btnDownload.performClick();
@@ -157,8 +157,8 @@ public class InstagramTest {
         String pk = ((TextView) row.findViewById(R.id.userName)).getText().toString().replace("user", "");
         row.performClick();
         assertEquals(activity.getString(R.string.saved), toast());
-        assertTrue(new File(AppHelper.pageTwoDirectory, "story_" + pk + "_1.mp4").isFile());
-        assertTrue(new File(AppHelper.pageTwoDirectory, "story_" + pk + "_2.jpg").isFile());
+        assertTrue(new File(AppHelper.instagramDirectory, "story_" + pk + "_1.mp4").isFile());
+        assertTrue(new File(AppHelper.instagramDirectory, "story_" + pk + "_2.jpg").isFile());
     }
 
     @Test

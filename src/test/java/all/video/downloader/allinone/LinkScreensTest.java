@@ -46,7 +46,7 @@ public class LinkScreensTest {
 
     @Test
     public void facebookSavesIntoItsFolder() throws Exception {
-        saves(R.id.btnFacebook, "https://www.facebook.com/watch/f1", AppHelper.pageThreeDirectory, "f1");
+        saves(R.id.btnFacebook, "https://www.facebook.com/watch/f1", AppHelper.facebookDirectory, "f1");
     }
 
     @Test
@@ -58,14 +58,14 @@ public class LinkScreensTest {
 
     @Test
     public void roposoSavesIntoItsFolder() throws Exception {
-        saves(R.id.btnRoposo, "https://www.roposo.com/story/r1", AppHelper.pageNineDirectory, "r1");
+        saves(R.id.btnRoposo, "https://www.roposo.com/story/r1", AppHelper.roposoDirectory, "r1");
     }
 
     @Test
     public void shareChatSavesWithoutCpaAndShowsNoInterstitial() throws Exception {
         setCpa(false);
         ShareChatActivity screen = (ShareChatActivity) saves(R.id.btnSharechat,
-                "https://sharechat.com/video/s1", AppHelper.pageEightDirectory, "s1");
+                "https://sharechat.com/video/s1", AppHelper.shareChatDirectory, "s1");
         assertNull(shadowOf(screen).getNextStartedActivity());
         assertFalse(screen.interstitialAd.isReady());
     }

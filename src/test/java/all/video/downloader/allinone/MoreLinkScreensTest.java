@@ -57,21 +57,21 @@ public class MoreLinkScreensTest {
     public void tiktokSavesTheVideo() throws Exception {
         download(TikTokActivity.class, "https://www.tiktok.com/@user/video/7001");
         assertEquals("Saved", ShadowToast.getTextOfLatestToast());
-        assertTrue(new File(AppHelper.pageOneDirectory, "7001.mp4").isFile());
+        assertTrue(new File(AppHelper.tikTokDirectory, "7001.mp4").isFile());
     }
 
     @Test
     public void joshSavesTheVideo() throws Exception {
         download(JoshActivity.class, "https://share.myjosh.in/webview/apwa/josh42");
         assertEquals("Saved", ShadowToast.getTextOfLatestToast());
-        assertTrue(new File(AppHelper.pageSevenDirectory, "josh42.mp4").isFile());
+        assertTrue(new File(AppHelper.joshDirectory, "josh42.mp4").isFile());
     }
 
     @Test
     public void likeeSavesTheVideoShowingProgress() throws Exception {
         LikeeActivity likee = download(LikeeActivity.class, "https://likee.video/@user/video/likee77");
         assertEquals("Saved", ShadowToast.getTextOfLatestToast());
-        assertTrue(new File(AppHelper.pageSixDirectory, "likee77.mp4").isFile());
+        assertTrue(new File(AppHelper.likeeDirectory, "likee77.mp4").isFile());
         assertEquals(100, likee.progressDialog.getProgress());
         assertFalse(likee.progressDialog.isShowing());
         likee.downloadTask = likee.new DownloadTask();
@@ -98,7 +98,7 @@ public class MoreLinkScreensTest {
         };
         likee.downloadTask.execute("https://likee.video/media/stopped.mp4");
         assertTrue(running.await(10, SECONDS));
-        File partial = new File(AppHelper.pageSixDirectory, "stopped.mp4");
+        File partial = new File(AppHelper.likeeDirectory, "stopped.mp4");
         assertTrue(partial.exists());
         likee.progressDialog.getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
         shadowOf(getMainLooper()).idle();
@@ -117,8 +117,8 @@ public class MoreLinkScreensTest {
     public void twitterSavesTheHighestBitrateMp4() throws Exception {
         download(TwitterActivity.class, "https://twitter.com/user/status/1500");
         assertEquals("Saved", ShadowToast.getTextOfLatestToast());
-        assertTrue(new File(AppHelper.pageFourDirectory, "1500_2176000.mp4").isFile());
-        assertFalse(new File(AppHelper.pageFourDirectory, "1500_832000.mp4").exists());
+        assertTrue(new File(AppHelper.twitterDirectory, "1500_2176000.mp4").isFile());
+        assertFalse(new File(AppHelper.twitterDirectory, "1500_832000.mp4").exists());
     }
 
     @Test
@@ -128,12 +128,12 @@ public class MoreLinkScreensTest {
         assertEquals(Long.valueOf(45), twitter.getTweetId("https://mobile.twitter.com/user/status/45/photo/1"));
         assertNull(twitter.getTweetId("https://twitter.com/user/likes"));
 
-        String before = Arrays.toString(AppHelper.pageFourDirectory.list());
+        String before = Arrays.toString(AppHelper.twitterDirectory.list());
         twitter.binding.urlInput.setText("https://twitter.com/user");
         twitter.binding.btnDownload.performClick();
         Thread.sleep(500);
         shadowOf(getMainLooper()).idle();
         assertNull(ShadowToast.getTextOfLatestToast());
-        assertEquals(before, Arrays.toString(AppHelper.pageFourDirectory.list()));
+        assertEquals(before, Arrays.toString(AppHelper.twitterDirectory.list()));
     }
 }

@@ -48,7 +48,7 @@ public class WhatsappTest {
         assertEquals("Saved", ShadowToast.getTextOfLatestToast());
         for (String name : new String[]{"a.jpg", "b.mp4"}) {
             assertArrayEquals(Files.readAllBytes(new File(statuses, name).toPath()),
-                    Files.readAllBytes(new File(AppHelper.pageFiveDirectory, name).toPath()));
+                    Files.readAllBytes(new File(AppHelper.whatsappDirectory, name).toPath()));
         }
     }
 

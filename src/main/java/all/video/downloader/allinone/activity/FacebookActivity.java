@@ -49,7 +49,7 @@ public class FacebookActivity extends AppCompatActivity {
     /** Saves the post's video into the Facebook folder. */
     public class DownloadTask extends AppHelper.PageDownloadTask {
         public DownloadTask() {
-            super(context, AppHelper.pageThreeDirectory);
+            super(context, AppHelper.facebookDirectory);
         }
     }
 }

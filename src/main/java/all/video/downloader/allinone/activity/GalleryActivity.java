@@ -11,15 +11,15 @@ import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentPagerAdapter;
 
-import app.ui.gallery.GalleryPageEight;
-import app.ui.gallery.GalleryPageFive;
-import app.ui.gallery.GalleryPageFour;
-import app.ui.gallery.GalleryPageNine;
-import app.ui.gallery.GalleryPageOne;
-import app.ui.gallery.GalleryPageSeven;
-import app.ui.gallery.GalleryPageSix;
-import app.ui.gallery.GalleryPageThree;
-import app.ui.gallery.GalleryPageTwo;
+import app.ui.gallery.ShareChatGalleryPage;
+import app.ui.gallery.WhatsappGalleryPage;
+import app.ui.gallery.TwitterGalleryPage;
+import app.ui.gallery.RoposoGalleryPage;
+import app.ui.gallery.TikTokGalleryPage;
+import app.ui.gallery.JoshGalleryPage;
+import app.ui.gallery.LikeeGalleryPage;
+import app.ui.gallery.FacebookGalleryPage;
+import app.ui.gallery.InstagramGalleryPage;
 import app.ui.gallery.HistoryFragment;
 import app.ui.listeners.GalleryBackListener;
 import app.ui.listeners.GalleryPageChangeListener;
@@ -41,9 +41,9 @@ public class GalleryActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         binding = DataBindingUtil.setContentView(this, R.layout.activity_gallery);
         binding.btnBack.setOnClickListener(new GalleryBackListener(this));
-        Fragment[] pages = {new GalleryPageOne(), new GalleryPageTwo(), new GalleryPageThree(),
-                new GalleryPageFour(), new GalleryPageFive(), new GalleryPageSix(), new GalleryPageSeven(),
-                new GalleryPageEight(), new GalleryPageNine(), new HistoryFragment(AppHelper.chingariDirectory),
+        Fragment[] pages = {new TikTokGalleryPage(), new InstagramGalleryPage(), new FacebookGalleryPage(),
+                new TwitterGalleryPage(), new WhatsappGalleryPage(), new LikeeGalleryPage(), new JoshGalleryPage(),
+                new ShareChatGalleryPage(), new RoposoGalleryPage(), new HistoryFragment(AppHelper.chingariDirectory),
                 new HistoryFragment(AppHelper.mitronDirectory), new HistoryFragment(AppHelper.snackVideoDirectory)};
         binding.viewPager.setAdapter(new FragmentPagerAdapter(getSupportFragmentManager(),
                 FragmentPagerAdapter.BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT) {

@@ -106,7 +106,7 @@ public class InstagramActivity extends AppCompatActivity {
     /** Saves the post's video, or its picture, into the Instagram folder. */
     public class DownloadTask extends AppHelper.PageDownloadTask {
         public DownloadTask() {
-            super(context, AppHelper.pageTwoDirectory);
+            super(context, AppHelper.instagramDirectory);
         }
 
         @Override
@@ -115,7 +115,7 @@ public class InstagramActivity extends AppCompatActivity {
                 String answer = AppHelper.readText(urls[0].replaceFirst("[?#].*", "") + "?__a=1&__d=dis", cookies());
                 MediaItem item = new Gson().fromJson(answer, new InstagramListAdapter(this).getType());
                 MediaItem.ShortcodeMedia media = item.graphql.shortcodeMedia;
-                return AppHelper.saveMedia(media.isVideo ? media.videoUrl : media.displayUrl, AppHelper.pageTwoDirectory, null);
+                return AppHelper.saveMedia(media.isVideo ? media.videoUrl : media.displayUrl, AppHelper.instagramDirectory, null);
             } catch (Exception e) {
                 e.printStackTrace();
                 return null;
@@ -144,7 +144,7 @@ public class InstagramActivity extends AppCompatActivity {
     /** Saves each story (video, else picture) of one user into the Instagram folder. */
     public class StoryDownloadTask extends AppHelper.PageDownloadTask {
         public StoryDownloadTask() {
-            super(context, AppHelper.pageTwoDirectory);
+            super(context, AppHelper.instagramDirectory);
         }
 
         @Override
@@ -157,7 +157,7 @@ public class InstagramActivity extends AppCompatActivity {
                     JSONObject item = items.getJSONObject(i);
                     JSONArray versions = item.getInt("media_type") == 2 ? item.getJSONArray("video_versions")
                             : item.getJSONObject("image_versions2").getJSONArray("candidates");
-                    file = AppHelper.saveMedia(versions.getJSONObject(0).getString("url"), AppHelper.pageTwoDirectory, null);
+                    file = AppHelper.saveMedia(versions.getJSONObject(0).getString("url"), AppHelper.instagramDirectory, null);
                 }
                 return file;
             } catch (Exception e) {

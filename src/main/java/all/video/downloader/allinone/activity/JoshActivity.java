@@ -51,7 +51,7 @@ public class JoshActivity extends AppCompatActivity {
     /** Saves the video into the Josh folder. */
     public class FetchTask extends AppHelper.PageDownloadTask {
         public FetchTask() {
-            super(context, AppHelper.pageSevenDirectory);
+            super(context, AppHelper.joshDirectory);
         }
     }
 }

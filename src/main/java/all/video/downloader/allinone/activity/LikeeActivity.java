@@ -101,7 +101,7 @@ public class LikeeActivity extends AppCompatActivity {
         @Override
         protected File doInBackground(String... urls) {
             try {
-                return AppHelper.saveMedia(urls[0], AppHelper.pageSixDirectory, this);
+                return AppHelper.saveMedia(urls[0], AppHelper.likeeDirectory, this);
             } catch (IOException e) {
                 e.printStackTrace();
                 return null;

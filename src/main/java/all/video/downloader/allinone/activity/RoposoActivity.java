@@ -49,7 +49,7 @@ public class RoposoActivity extends AppCompatActivity {
     /** Saves the story's video into the Roposo folder. */
     public class RoposoFetchTask extends AppHelper.PageDownloadTask {
         public RoposoFetchTask() {
-            super(context, AppHelper.pageNineDirectory);
+            super(context, AppHelper.roposoDirectory);
         }
     }
 }

@@ -55,7 +55,7 @@ public class ShareChatActivity extends AppCompatActivity {
     /** Saves the post's video into the ShareChat folder. */
     public class DownloadTask extends AppHelper.PageDownloadTask {
         public DownloadTask() {
-            super(context, AppHelper.pageEightDirectory);
+            super(context, AppHelper.shareChatDirectory);
         }
     }
 }

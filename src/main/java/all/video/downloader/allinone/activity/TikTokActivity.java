@@ -80,7 +80,7 @@ public class TikTokActivity extends AppCompatActivity {
     /** Saves the video into the TikTok folder. */
     public class FetchTask extends AppHelper.PageDownloadTask {
         public FetchTask() {
-            super(context, AppHelper.pageOneDirectory);
+            super(context, AppHelper.tikTokDirectory);
         }
     }
 }

@@ -63,7 +63,7 @@ public class TwitterActivity extends AppCompatActivity {
 
     /** Saves the tweet's mp4 variant with the highest bitrate into the Twitter folder, off the main thread. */
     public void download(String tweetId) {
-        new AppHelper.PageDownloadTask(context, AppHelper.pageFourDirectory) {
+        new AppHelper.PageDownloadTask(context, AppHelper.twitterDirectory) {
             @Override
             protected File doInBackground(String... ids) {
                 try {
@@ -78,7 +78,7 @@ public class TwitterActivity extends AppCompatActivity {
                             best = variant.getString("url");
                         }
                     }
-                    return best == null ? null : AppHelper.saveMedia(best, AppHelper.pageFourDirectory, null);
+                    return best == null ? null : AppHelper.saveMedia(best, AppHelper.twitterDirectory, null);
                 } catch (Exception e) {
                     e.printStackTrace();
                     return null;

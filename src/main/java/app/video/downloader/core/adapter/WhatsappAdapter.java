@@ -55,9 +55,9 @@ public class WhatsappAdapter extends RecyclerView.Adapter<WhatsappAdapter.Holder
 
     /** Copies the status into the WhatsApp folder (made if missing) under its own name. */
     private void save(File file) {
-        AppHelper.pageFiveDirectory.mkdirs();
+        AppHelper.whatsappDirectory.mkdirs();
         try (InputStream in = new FileInputStream(file);
-             OutputStream out = new FileOutputStream(new File(AppHelper.pageFiveDirectory, file.getName()))) {
+             OutputStream out = new FileOutputStream(new File(AppHelper.whatsappDirectory, file.getName()))) {
             byte[] buffer = new byte[8192];
             for (int n; (n = in.read(buffer)) > 0; ) {
                 out.write(buffer, 0, n);

@@ -23,10 +23,10 @@ import java.io.File;
 import java.util.ArrayList;
 
 /**
- * One gallery tab bound to AppHelper.pageSevenDirectory; it must be attached to a GalleryActivity
+ * One gallery tab bound to AppHelper.joshDirectory; it must be attached to a GalleryActivity
  * or the casts throw ClassCastException.
  */
-public class GalleryPageSeven extends Fragment implements OnItemClickListener {
+public class JoshGalleryPage extends Fragment implements OnItemClickListener {
 
     public GalleryActivity activity;
     public FragmentHistoryBinding binding;
@@ -45,7 +45,7 @@ public class GalleryPageSeven extends Fragment implements OnItemClickListener {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = (FragmentHistoryBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_history, container, false);
-        binding.swipeRefreshLayout.setOnRefreshListener(new SwipeRefreshListener(this));
+        binding.swipeRefreshLayout.setOnRefreshListener(new JoshRefreshListener(this));
         return binding.getRoot();
     }
 
@@ -68,7 +68,7 @@ public class GalleryPageSeven extends Fragment implements OnItemClickListener {
     public final void loadFiles() {
         files = new ArrayList();
         // On a null listing the grid gets an adapter over the empty list, so no stale item stays.
-        File[] listFiles = AppHelper.pageSevenDirectory.listFiles();
+        File[] listFiles = AppHelper.joshDirectory.listFiles();
         if (listFiles != null) {
             for (File file : listFiles) {
                 // listFiles gives no guaranteed order, so the grid order can differ between

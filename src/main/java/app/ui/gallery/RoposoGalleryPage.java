@@ -23,10 +23,10 @@ import java.io.File;
 import java.util.ArrayList;
 
 /**
- * One gallery tab bound to AppHelper.pageFiveDirectory; it must be attached to a GalleryActivity
+ * One gallery tab bound to AppHelper.roposoDirectory; it must be attached to a GalleryActivity
  * or the casts throw ClassCastException.
  */
-public class GalleryPageFive extends Fragment implements OnItemClickListener {
+public class RoposoGalleryPage extends Fragment implements OnItemClickListener {
 
     public GalleryActivity activity;
     public ArrayList<File> files;
@@ -45,7 +45,7 @@ public class GalleryPageFive extends Fragment implements OnItemClickListener {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = (FragmentHistoryBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_history, container, false);
-        binding.swipeRefreshLayout.setOnRefreshListener(new RefreshListenerSix(this));
+        binding.swipeRefreshLayout.setOnRefreshListener(new RoposoRefreshListener(this));
         return binding.getRoot();
     }
 
@@ -68,7 +68,7 @@ public class GalleryPageFive extends Fragment implements OnItemClickListener {
     public final void loadFiles() {
         files = new ArrayList();
         // On a null listing the grid gets an adapter over the empty list, so no stale item stays.
-        File[] listFiles = AppHelper.pageFiveDirectory.listFiles();
+        File[] listFiles = AppHelper.roposoDirectory.listFiles();
         if (listFiles != null) {
             for (File file : listFiles) {
                 // listFiles gives no guaranteed order, so the grid order can differ between
@@ -81,7 +81,7 @@ public class GalleryPageFive extends Fragment implements OnItemClickListener {
     }
 
     @Override
-    public void onItemClick(int position, File file) {
+    public void onItemClick(final int position, File file) {
         Intent intent = new Intent(activity, FullViewActivity.class);
         // The full list is sent with the index so the viewer can page; ArrayList and File are both
         // Serializable.

@@ -23,12 +23,13 @@ import java.io.File;
 import java.util.ArrayList;
 
 /**
- * One gallery tab bound to AppHelper.pageSixDirectory; it must be attached to a GalleryActivity or
+ * One gallery tab bound to AppHelper.tikTokDirectory; it must be attached to a GalleryActivity or
  * the casts throw ClassCastException.
  */
-public class GalleryPageSix extends Fragment implements OnItemClickListener {
+public class TikTokGalleryPage extends Fragment implements OnItemClickListener {
 
     public GalleryActivity activity;
+
     public ArrayList<File> files;
     public FragmentHistoryBinding binding;
     public GalleryAdapter adapter;
@@ -45,7 +46,7 @@ public class GalleryPageSix extends Fragment implements OnItemClickListener {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = (FragmentHistoryBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_history, container, false);
-        binding.swipeRefreshLayout.setOnRefreshListener(new RefreshListenerSeven(this));
+        binding.swipeRefreshLayout.setOnRefreshListener(new TikTokRefreshListener(this));
         return binding.getRoot();
     }
 
@@ -68,7 +69,7 @@ public class GalleryPageSix extends Fragment implements OnItemClickListener {
     public final void loadFiles() {
         files = new ArrayList();
         // On a null listing the grid gets an adapter over the empty list, so no stale item stays.
-        File[] listFiles = AppHelper.pageSixDirectory.listFiles();
+        File[] listFiles = AppHelper.tikTokDirectory.listFiles();
         if (listFiles != null) {
             for (File file : listFiles) {
                 // listFiles gives no guaranteed order, so the grid order can differ between

@@ -2,11 +2,11 @@ package app.ui.gallery;
 
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-public class RefreshListenerOne implements SwipeRefreshLayout.OnRefreshListener {
+public class LikeeRefreshListener implements SwipeRefreshLayout.OnRefreshListener {
 
-    public final HistoryFragment fragment;
+    public final LikeeGalleryPage fragment;
 
-    public RefreshListenerOne(HistoryFragment fragment) {
+    public LikeeRefreshListener(LikeeGalleryPage fragment) {
         this.fragment = fragment;
     }
 

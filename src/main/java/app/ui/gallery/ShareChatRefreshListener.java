@@ -2,11 +2,11 @@ package app.ui.gallery;
 
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-public class RefreshListenerSix implements SwipeRefreshLayout.OnRefreshListener {
+public class ShareChatRefreshListener implements SwipeRefreshLayout.OnRefreshListener {
 
-    public final GalleryPageFive fragment;
+    public final ShareChatGalleryPage fragment;
 
-    public RefreshListenerSix(GalleryPageFive fragment) {
+    public ShareChatRefreshListener(ShareChatGalleryPage fragment) {
         this.fragment = fragment;
     }
 

@@ -2,11 +2,11 @@ package app.ui.gallery;
 
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-public class RefreshListenerNine implements SwipeRefreshLayout.OnRefreshListener {
+public class TikTokRefreshListener implements SwipeRefreshLayout.OnRefreshListener {
 
-    public final GalleryPageNine fragment;
+    public final TikTokGalleryPage fragment;
 
-    public RefreshListenerNine(GalleryPageNine fragment) {
+    public TikTokRefreshListener(TikTokGalleryPage fragment) {
         this.fragment = fragment;
     }
 

@@ -2,11 +2,11 @@ package app.ui.gallery;
 
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-public class RefreshListenerEight implements SwipeRefreshLayout.OnRefreshListener {
+public class HistoryRefreshListener implements SwipeRefreshLayout.OnRefreshListener {
 
-    public final GalleryPageEight fragment;
+    public final HistoryFragment fragment;
 
-    public RefreshListenerEight(GalleryPageEight fragment) {
+    public HistoryRefreshListener(HistoryFragment fragment) {
         this.fragment = fragment;
     }
 

@@ -2,11 +2,11 @@ package app.ui.gallery;
 
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-public class RefreshListenerThree implements SwipeRefreshLayout.OnRefreshListener {
+public class TwitterRefreshListener implements SwipeRefreshLayout.OnRefreshListener {
 
-    public final GalleryPageTwo fragment;
+    public final TwitterGalleryPage fragment;
 
-    public RefreshListenerThree(GalleryPageTwo fragment) {
+    public TwitterRefreshListener(TwitterGalleryPage fragment) {
         this.fragment = fragment;
     }
 

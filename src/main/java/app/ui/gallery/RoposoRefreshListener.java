@@ -2,11 +2,11 @@ package app.ui.gallery;
 
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-public class RefreshListenerFour implements SwipeRefreshLayout.OnRefreshListener {
+public class RoposoRefreshListener implements SwipeRefreshLayout.OnRefreshListener {
 
-    public final GalleryPageThree fragment;
+    public final RoposoGalleryPage fragment;
 
-    public RefreshListenerFour(GalleryPageThree fragment) {
+    public RoposoRefreshListener(RoposoGalleryPage fragment) {
         this.fragment = fragment;
     }
 

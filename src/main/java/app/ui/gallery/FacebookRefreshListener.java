@@ -2,11 +2,11 @@ package app.ui.gallery;
 
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-public class RefreshListenerSeven implements SwipeRefreshLayout.OnRefreshListener {
+public class FacebookRefreshListener implements SwipeRefreshLayout.OnRefreshListener {
 
-    public final GalleryPageSix fragment;
+    public final FacebookGalleryPage fragment;
 
-    public RefreshListenerSeven(GalleryPageSix fragment) {
+    public FacebookRefreshListener(FacebookGalleryPage fragment) {
         this.fragment = fragment;
     }
 

@@ -2,11 +2,11 @@ package app.ui.gallery;
 
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-public class SwipeRefreshListener implements SwipeRefreshLayout.OnRefreshListener {
+public class WhatsappRefreshListener implements SwipeRefreshLayout.OnRefreshListener {
 
-    public final GalleryPageSeven fragment;
+    public final WhatsappGalleryPage fragment;
 
-    public SwipeRefreshListener(GalleryPageSeven fragment) {
+    public WhatsappRefreshListener(WhatsappGalleryPage fragment) {
         this.fragment = fragment;
     }
 

@@ -2,11 +2,11 @@ package app.ui.gallery;
 
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-public class RefreshListenerTwo implements SwipeRefreshLayout.OnRefreshListener {
+public class JoshRefreshListener implements SwipeRefreshLayout.OnRefreshListener {
 
-    public final GalleryPageOne fragment;
+    public final JoshGalleryPage fragment;
 
-    public RefreshListenerTwo(GalleryPageOne fragment) {
+    public JoshRefreshListener(JoshGalleryPage fragment) {
         this.fragment = fragment;
     }
 

@@ -23,10 +23,10 @@ import java.io.File;
 import java.util.ArrayList;
 
 /**
- * One gallery tab bound to AppHelper.pageThreeDirectory; it must be attached to a GalleryActivity
+ * One gallery tab bound to AppHelper.facebookDirectory; it must be attached to a GalleryActivity
  * or the casts throw ClassCastException.
  */
-public class GalleryPageThree extends Fragment implements OnItemClickListener {
+public class FacebookGalleryPage extends Fragment implements OnItemClickListener {
 
     public GalleryActivity activity;
     public ArrayList<File> files;
@@ -45,7 +45,7 @@ public class GalleryPageThree extends Fragment implements OnItemClickListener {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = (FragmentHistoryBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_history, container, false);
-        binding.swipeRefreshLayout.setOnRefreshListener(new RefreshListenerFour(this));
+        binding.swipeRefreshLayout.setOnRefreshListener(new FacebookRefreshListener(this));
         return binding.getRoot();
     }
 
@@ -68,7 +68,7 @@ public class GalleryPageThree extends Fragment implements OnItemClickListener {
     public final void loadFiles() {
         files = new ArrayList();
         // On a null listing the grid gets an adapter over the empty list, so no stale item stays.
-        File[] listFiles = AppHelper.pageThreeDirectory.listFiles();
+        File[] listFiles = AppHelper.facebookDirectory.listFiles();
         if (listFiles != null) {
             for (File file : listFiles) {
                 // listFiles gives no guaranteed order, so the grid order can differ between

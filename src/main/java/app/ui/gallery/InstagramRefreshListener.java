@@ -2,11 +2,11 @@ package app.ui.gallery;
 
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-public class RefreshListenerFive implements SwipeRefreshLayout.OnRefreshListener {
+public class InstagramRefreshListener implements SwipeRefreshLayout.OnRefreshListener {
 
-    public final GalleryPageFour fragment;
+    public final InstagramGalleryPage fragment;
 
-    public RefreshListenerFive(GalleryPageFour fragment) {
+    public InstagramRefreshListener(InstagramGalleryPage fragment) {
         this.fragment = fragment;
     }
 

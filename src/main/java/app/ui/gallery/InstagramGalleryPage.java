@@ -23,13 +23,12 @@ import java.io.File;
 import java.util.ArrayList;
 
 /**
- * One gallery tab bound to AppHelper.pageOneDirectory; it must be attached to a GalleryActivity or
+ * One gallery tab bound to AppHelper.instagramDirectory; it must be attached to a GalleryActivity or
  * the casts throw ClassCastException.
  */
-public class GalleryPageOne extends Fragment implements OnItemClickListener {
+public class InstagramGalleryPage extends Fragment implements OnItemClickListener {
 
     public GalleryActivity activity;
-
     public ArrayList<File> files;
     public FragmentHistoryBinding binding;
     public GalleryAdapter adapter;
@@ -46,7 +45,7 @@ public class GalleryPageOne extends Fragment implements OnItemClickListener {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = (FragmentHistoryBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_history, container, false);
-        binding.swipeRefreshLayout.setOnRefreshListener(new RefreshListenerTwo(this));
+        binding.swipeRefreshLayout.setOnRefreshListener(new InstagramRefreshListener(this));
         return binding.getRoot();
     }
 
@@ -69,7 +68,7 @@ public class GalleryPageOne extends Fragment implements OnItemClickListener {
     public final void loadFiles() {
         files = new ArrayList();
         // On a null listing the grid gets an adapter over the empty list, so no stale item stays.
-        File[] listFiles = AppHelper.pageOneDirectory.listFiles();
+        File[] listFiles = AppHelper.instagramDirectory.listFiles();
         if (listFiles != null) {
             for (File file : listFiles) {
                 // listFiles gives no guaranteed order, so the grid order can differ between
