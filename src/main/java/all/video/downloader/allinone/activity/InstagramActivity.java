@@ -14,11 +14,11 @@ import androidx.databinding.DataBindingUtil;
 import app.model.MediaItem;
 import app.ui.listeners.InstagramAdListener;
 import app.ui.listeners.InstagramBackListener;
-import app.ui.listeners.InstagramListAdapter;
+import app.ui.listeners.MediaItemTypeToken;
 import app.ui.listeners.InstagramLoginListener;
 import app.ui.listeners.InstagramLogoutListener;
 import app.ui.listeners.InstagramOpenClick;
-import app.ui.listeners.InstagramStoriesVisibilityListener;
+import app.ui.listeners.InstagramHowToListener;
 import app.ui.listeners.InstagramToolbarListener;
 import app.ui.listeners.InstagramUrlClick;
 import app.util.AppHelper;
@@ -54,7 +54,7 @@ public class InstagramActivity extends AppCompatActivity {
         binding.btnBack.setOnClickListener(new InstagramBackListener(this));
         binding.btnDownload.setOnClickListener(new InstagramUrlClick(this));
         binding.btnOpenApp.setOnClickListener(new InstagramOpenClick(this));
-        binding.btnHowTo.setOnClickListener(new InstagramStoriesVisibilityListener(this));
+        binding.btnHowTo.setOnClickListener(new InstagramHowToListener(this));
         binding.btnGallery.setOnClickListener(new InstagramToolbarListener(this));
         binding.btnLogin.setOnClickListener(new InstagramLoginListener(this));
         binding.loginSwitch.setOnClickListener(new InstagramLogoutListener(this));
@@ -113,7 +113,7 @@ public class InstagramActivity extends AppCompatActivity {
         protected File doInBackground(String... urls) {
             try {
                 String answer = AppHelper.readText(urls[0].replaceFirst("[?#].*", "") + "?__a=1&__d=dis", cookies());
-                MediaItem item = new Gson().fromJson(answer, new InstagramListAdapter(this).getType());
+                MediaItem item = new Gson().fromJson(answer, new MediaItemTypeToken(this).getType());
                 MediaItem.ShortcodeMedia media = item.graphql.shortcodeMedia;
                 return AppHelper.saveMedia(media.isVideo ? media.videoUrl : media.displayUrl, AppHelper.instagramDirectory, null);
             } catch (Exception e) {

@@ -14,7 +14,7 @@ import app.ui.listeners.JoshBackListener;
 import app.ui.listeners.JoshCloseClick;
 import app.ui.listeners.JoshDownloadClick;
 import app.ui.listeners.JoshOpenClick;
-import app.ui.listeners.JoshStoriesVisibilityListener;
+import app.ui.listeners.JoshHowToListener;
 import app.util.AppHelper;
 
 import com.applovin.mediation.ads.MaxAdView;
@@ -37,7 +37,7 @@ public class JoshActivity extends AppCompatActivity {
         binding.btnBack.setOnClickListener(new JoshBackListener(this));
         binding.btnDownload.setOnClickListener(new JoshDownloadClick(this));
         binding.btnOpenApp.setOnClickListener(new JoshOpenClick(this));
-        binding.btnHowTo.setOnClickListener(new JoshStoriesVisibilityListener(this));
+        binding.btnHowTo.setOnClickListener(new JoshHowToListener(this));
         binding.helpLayout.btnClose.setVisibility(View.VISIBLE);
         binding.helpLayout.btnClose.setOnClickListener(new JoshCloseClick(this));
         adView = AppHelper.addBanner(this, binding.bannerContainer, new JoshAdListener(this));

@@ -20,7 +20,7 @@ import app.ui.listeners.LikeeCloseClick;
 import app.ui.listeners.LikeeLoaderShowClick;
 import app.ui.listeners.LikeeMediaScanListener;
 import app.ui.listeners.LikeeOpenClick;
-import app.ui.listeners.LikeePasteClick;
+import app.ui.listeners.LikeeDownloadClick;
 import app.util.AppHelper;
 
 import com.applovin.mediation.ads.MaxAdView;
@@ -47,7 +47,7 @@ public class LikeeActivity extends AppCompatActivity {
         context = this;
         binding.urlInput.setText(getIntent().getStringExtra("url"));
         binding.btnBack.setOnClickListener(new LikeeBackClick(this));
-        binding.btnDownload.setOnClickListener(new LikeePasteClick(this));
+        binding.btnDownload.setOnClickListener(new LikeeDownloadClick(this));
         binding.btnOpenApp.setOnClickListener(new LikeeOpenClick(this));
         binding.btnHowTo.setOnClickListener(new LikeeLoaderShowClick(this));
         binding.loaderLayout.btnClose.setVisibility(View.VISIBLE);

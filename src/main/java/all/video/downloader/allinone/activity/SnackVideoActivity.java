@@ -13,7 +13,7 @@ import app.ui.listeners.SnackVideoAdListener;
 import app.ui.listeners.SnackVideoBackListener;
 import app.ui.listeners.SnackVideoDownloadListener;
 import app.ui.listeners.SnackVideoPlayStoreListener;
-import app.ui.listeners.SnackVideoStoriesVisibilityListener;
+import app.ui.listeners.SnackVideoHowToListener;
 import app.ui.listeners.SnackVideoToolbarListener;
 import app.util.AppHelper;
 
@@ -41,7 +41,7 @@ public class SnackVideoActivity extends AppCompatActivity {
         binding.btnBack.setOnClickListener(new SnackVideoBackListener(this));
         binding.btnDownload.setOnClickListener(new SnackVideoDownloadListener(this));
         binding.btnOpenApp.setOnClickListener(new SnackVideoPlayStoreListener(this));
-        binding.btnHowTo.setOnClickListener(new SnackVideoStoriesVisibilityListener(this));
+        binding.btnHowTo.setOnClickListener(new SnackVideoHowToListener(this));
         binding.btnGallery.setOnClickListener(new SnackVideoToolbarListener(this));
         adView = AppHelper.addBanner(this, binding.bannerContainer, new SnackVideoAdListener(this));
     }

@@ -13,10 +13,10 @@ import androidx.databinding.DataBindingUtil;
 
 import app.ui.listeners.TikTokAdListener;
 import app.ui.listeners.TikTokBackListener;
-import app.ui.listeners.TikTokFirstClickListener;
-import app.ui.listeners.TikTokSecondClickListener;
-import app.ui.listeners.TikTokStoriesVisibilityListener;
-import app.ui.listeners.TikTokThirdClickListener;
+import app.ui.listeners.TikTokDownloadClickListener;
+import app.ui.listeners.TikTokOpenAppListener;
+import app.ui.listeners.TikTokHowToListener;
+import app.ui.listeners.TikTokGalleryListener;
 import app.util.AppHelper;
 
 import com.applovin.mediation.ads.MaxAdView;
@@ -40,15 +40,15 @@ public class TikTokActivity extends AppCompatActivity {
         context = this;
         binding.urlInput.setText(getIntent().getStringExtra("url"));
         binding.btnBack.setOnClickListener(new TikTokBackListener(this));
-        binding.btnDownload.setOnClickListener(new TikTokFirstClickListener(this));
-        binding.btnOpenApp.setOnClickListener(new TikTokSecondClickListener(this));
-        binding.btnGallery.setOnClickListener(new TikTokThirdClickListener(this));
-        binding.btnHowTo.setOnClickListener(new TikTokStoriesVisibilityListener(this));
+        binding.btnDownload.setOnClickListener(new TikTokDownloadClickListener(this));
+        binding.btnOpenApp.setOnClickListener(new TikTokOpenAppListener(this));
+        binding.btnGallery.setOnClickListener(new TikTokGalleryListener(this));
+        binding.btnHowTo.setOnClickListener(new TikTokHowToListener(this));
         adView = AppHelper.addBanner(this, binding.bannerContainer, new TikTokAdListener(this));
     }
 
     /** Download: checks the link is a TikTok web link, then saves its video. */
-    public void _lambda$initViews$0$TikTokActivity(View view) {
+    public void onDownloadClick(View view) {
         String url = binding.urlInput.getText().toString();
         if (url.isEmpty()) {
             AppHelper.showToast(context, getString(R.string.enter_url));
@@ -68,12 +68,12 @@ public class TikTokActivity extends AppCompatActivity {
     }
 
     /** Open app. */
-    public void _lambda$initViews$1$TikTokActivity(View view) {
+    public void onOpenAppClick(View view) {
         AppHelper.openApp(context, "com.zhiliaoapp.musically");
     }
 
     /** Gallery. */
-    public void _lambda$initViews$2$TikTokActivity(View view) {
+    public void onGalleryClick(View view) {
         startActivity(new Intent(this, GalleryActivity.class));
     }
 

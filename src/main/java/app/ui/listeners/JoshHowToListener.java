@@ -7,10 +7,10 @@ import android.view.View;
 /**
  * Reveals the Josh help view; this listener never hides it again.
  */
-public class JoshStoriesVisibilityListener implements View.OnClickListener {
+public class JoshHowToListener implements View.OnClickListener {
     public final JoshActivity activity;
 
-    public JoshStoriesVisibilityListener(JoshActivity joshActivity) {
+    public JoshHowToListener(JoshActivity joshActivity) {
         this.activity = joshActivity;
     }
 

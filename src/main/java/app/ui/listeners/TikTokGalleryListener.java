@@ -5,17 +5,17 @@ import all.video.downloader.allinone.activity.TikTokActivity;
 import android.view.View;
 
 /**
- * Hands clicks to the TikTok activity's third view-init handler.
+ * Hands clicks to the TikTok activity's gallery handler.
  */
-public class TikTokThirdClickListener implements View.OnClickListener {
+public class TikTokGalleryListener implements View.OnClickListener {
     public final TikTokActivity activity;
 
-    public TikTokThirdClickListener(TikTokActivity tikTokActivity) {
+    public TikTokGalleryListener(TikTokActivity tikTokActivity) {
         this.activity = tikTokActivity;
     }
 
     @Override
     public final void onClick(View view) {
-        this.activity._lambda$initViews$2$TikTokActivity(view);
+        this.activity.onGalleryClick(view);
     }
 }

@@ -7,10 +7,10 @@ import android.view.View;
 /**
  * Reveals the Snack Video help view; it only sets it visible and never hides it.
  */
-public final class SnackVideoStoriesVisibilityListener implements View.OnClickListener {
+public final class SnackVideoHowToListener implements View.OnClickListener {
     public final SnackVideoActivity activity;
 
-    public SnackVideoStoriesVisibilityListener(SnackVideoActivity snackVideoActivity) {
+    public SnackVideoHowToListener(SnackVideoActivity snackVideoActivity) {
         this.activity = snackVideoActivity;
     }
 

@@ -5,18 +5,18 @@ import all.video.downloader.allinone.activity.TikTokActivity;
 import android.view.View;
 
 /**
- * Hands clicks to the TikTok activity's second view-init handler.
+ * Hands clicks to the TikTok activity's download handler.
  */
-public class TikTokSecondClickListener implements View.OnClickListener {
+public class TikTokDownloadClickListener implements View.OnClickListener {
     public final TikTokActivity activity;
 
-    public TikTokSecondClickListener(TikTokActivity tikTokActivity) {
+    public TikTokDownloadClickListener(TikTokActivity tikTokActivity) {
         this.activity = tikTokActivity;
     }
 
 
     @Override
     public final void onClick(View view) {
-        this.activity._lambda$initViews$1$TikTokActivity(view);
+        this.activity.onDownloadClick(view);
     }
 }

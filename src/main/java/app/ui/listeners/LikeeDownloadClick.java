@@ -8,10 +8,10 @@ import android.view.View;
 
 import app.util.AppHelper;
 
-public final class LikeePasteClick implements View.OnClickListener {
+public final class LikeeDownloadClick implements View.OnClickListener {
     private final LikeeActivity activity;
 
-    public LikeePasteClick(LikeeActivity activity) {
+    public LikeeDownloadClick(LikeeActivity activity) {
         this.activity = activity;
     }
 

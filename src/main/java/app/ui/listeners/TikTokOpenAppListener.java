@@ -5,18 +5,18 @@ import all.video.downloader.allinone.activity.TikTokActivity;
 import android.view.View;
 
 /**
- * Hands clicks to the TikTok activity's first view-init handler.
+ * Hands clicks to the TikTok activity's open-app handler.
  */
-public class TikTokFirstClickListener implements View.OnClickListener {
+public class TikTokOpenAppListener implements View.OnClickListener {
     public final TikTokActivity activity;
 
-    public TikTokFirstClickListener(TikTokActivity tikTokActivity) {
+    public TikTokOpenAppListener(TikTokActivity tikTokActivity) {
         this.activity = tikTokActivity;
     }
 
 
     @Override
     public final void onClick(View view) {
-        this.activity._lambda$initViews$0$TikTokActivity(view);
+        this.activity.onOpenAppClick(view);
     }
 }

@@ -7,10 +7,10 @@ import android.view.View;
 /**
  * Reveals the Instagram help view; it only makes it visible and never hides it again.
  */
-public class InstagramStoriesVisibilityListener implements View.OnClickListener {
+public class InstagramHowToListener implements View.OnClickListener {
     public final InstagramActivity activity;
 
-    public InstagramStoriesVisibilityListener(InstagramActivity instagramActivity) {
+    public InstagramHowToListener(InstagramActivity instagramActivity) {
 
         this.activity = instagramActivity;
     }

@@ -9,10 +9,10 @@ import com.google.gson.reflect.TypeToken;
 /**
  * Gson type token for MediaItem; the download task passed to the constructor is ignored.
  */
-public class InstagramListAdapter extends TypeToken<MediaItem> {
+public class MediaItemTypeToken extends TypeToken<MediaItem> {
 
 
 
-    public InstagramListAdapter(InstagramActivity.DownloadTask task) {
+    public MediaItemTypeToken(InstagramActivity.DownloadTask task) {
     }
 }

@@ -7,10 +7,10 @@ import android.view.View;
 /**
  * Reveals the TikTok help view; nothing here ever hides it again.
  */
-public class TikTokStoriesVisibilityListener implements View.OnClickListener {
+public class TikTokHowToListener implements View.OnClickListener {
     public final TikTokActivity activity;
 
-    public TikTokStoriesVisibilityListener(TikTokActivity tikTokActivity) {
+    public TikTokHowToListener(TikTokActivity tikTokActivity) {
         this.activity = tikTokActivity;
     }
 
