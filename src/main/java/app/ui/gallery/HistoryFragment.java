@@ -97,15 +97,14 @@ public class HistoryFragment extends Fragment implements OnItemClickListener {
             // An empty but readable directory still gets an adapter with zero items, but the empty
             // view is shown instead of the grid.
             if (listFiles.length > 0) {
-                // 8 is View.GONE and 0 is View.VISIBLE, so exactly one of the grid and the empty
-                // view is visible.
-                binding.emptyView.setVisibility(8);
-                binding.swipeRefreshLayout.setVisibility(0);
+                // Exactly one of the grid and the empty view is visible.
+                binding.emptyView.setVisibility(View.GONE);
+                binding.swipeRefreshLayout.setVisibility(View.VISIBLE);
                 return;
             }
         }
-        binding.swipeRefreshLayout.setVisibility(8);
-        binding.emptyView.setVisibility(0);
+        binding.swipeRefreshLayout.setVisibility(View.GONE);
+        binding.emptyView.setVisibility(View.VISIBLE);
     }
 
     @Override

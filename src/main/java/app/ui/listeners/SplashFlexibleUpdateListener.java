@@ -5,6 +5,8 @@ import all.video.downloader.allinone.activity.SplashScreen;
 import android.content.IntentSender;
 
 import com.google.android.play.core.appupdate.AppUpdateInfo;
+import com.google.android.play.core.install.model.AppUpdateType;
+import com.google.android.play.core.install.model.UpdateAvailability;
 import com.google.android.play.core.tasks.OnSuccessListener;
 
 public final class SplashFlexibleUpdateListener implements OnSuccessListener<AppUpdateInfo> {
@@ -15,17 +17,17 @@ public final class SplashFlexibleUpdateListener implements OnSuccessListener<App
     }
 
     /**
-     * Called with the update info; only status 3 re-launches the flow, so any other status leaves
-     * the splash screen as it is.
+     * Called with the update info; only an update already in progress re-launches the flow, so any
+     * other status leaves the splash screen as it is.
      */
     @Override
     public final void onSuccess(AppUpdateInfo updateInfo) {
         // Resume an update flow that is already in progress
-        if (updateInfo.updateAvailability() == 3) {
+        if (updateInfo.updateAvailability() == UpdateAvailability.DEVELOPER_TRIGGERED_UPDATE_IN_PROGRESS) {
             try {
                 // Uses the same request code 101 as the immediate-update path, so the activity
                 // result handler sees both alike.
-                activity.appUpdateManager.startUpdateFlowForResult(updateInfo, 1, activity.context, 101);
+                activity.appUpdateManager.startUpdateFlowForResult(updateInfo, AppUpdateType.IMMEDIATE, activity.context, 101);
             } catch (IntentSender.SendIntentException e) {
                 e.printStackTrace();
             }

@@ -43,7 +43,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
     }
 
     @Override
-    public void onNewToken(String s) {
+    public void onNewToken(String token) {
         Log.d("MyFirebaseMsgService", "Refreshed token");
     }
 
@@ -51,10 +51,10 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
      * Posts the notification that opens MainActivity. The title is passed along as the "Push
      * Notification" extra.
      */
-    public final void showNotification(String title1, String message1) {
+    public final void showNotification(String title, String message) {
         Intent intent = new Intent(this, MainActivity.class);
         intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-        intent.putExtra("Push Notification", title1);
+        intent.putExtra("Push Notification", title);
         // Request code 0 with FLAG_ONE_SHOT means the pending intent can be fired only once.
         PendingIntent pendingIntent = PendingIntent.getActivity(this, 0, intent,
                 PendingIntent.FLAG_ONE_SHOT);
@@ -64,10 +64,10 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
             // The channel id and name are both the app name string, so the builder below must use
             // the same string to post to this channel. Creating an existing channel again is
             // allowed.
-            NotificationChannel mChannel = new NotificationChannel(getResources().getString(R.string.app_name), getResources().getString(R.string.app_name), NotificationManager.IMPORTANCE_HIGH);
-            mChannel.enableLights(true);
-            mChannel.setLockscreenVisibility(Notification.VISIBILITY_PUBLIC);
-            notificationManager.createNotificationChannel(mChannel);
+            NotificationChannel channel = new NotificationChannel(getResources().getString(R.string.app_name), getResources().getString(R.string.app_name), NotificationManager.IMPORTANCE_HIGH);
+            channel.enableLights(true);
+            channel.setLockscreenVisibility(Notification.VISIBILITY_PUBLIC);
+            notificationManager.createNotificationChannel(channel);
         }
         NotificationCompat.Builder notificationBuilder = new NotificationCompat.Builder(this, getResources().getString(R.string.app_name));
         //Auto cancel the notification
@@ -76,13 +76,13 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
         notificationBuilder.setColor(getResources().getColor(R.color.black));//changing the notification icon's background color
         notificationBuilder.setLargeIcon(BitmapFactory.decodeResource(getResources(), R.mipmap.ic_launcher_round));
         notificationBuilder.setDefaults(Notification.DEFAULT_ALL);
-        notificationBuilder.setPriority(1);
-        notificationBuilder.setContentTitle(title1);
-        notificationBuilder.setContentText(message1);
+        notificationBuilder.setPriority(NotificationCompat.PRIORITY_HIGH);
+        notificationBuilder.setContentTitle(title);
+        notificationBuilder.setContentText(message);
         notificationBuilder.setChannelId(getResources().getString(R.string.app_name));
         notificationBuilder.setContentIntent(pendingIntent);
         Notification notification = notificationBuilder.build();
-        notification.flags |= 128;
+        notification.flags |= Notification.FLAG_HIGH_PRIORITY;
 
         // Notification id 1 is fixed, so each new push replaces the previous one instead of
         // stacking.
