@@ -62,7 +62,7 @@ public class HistoryFragment extends Fragment implements OnItemClickListener {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // The binding must be assigned here, before loadFiles runs, because loadFiles reads the
         // recycler view and refresh layout from it.
-        binding = (FragmentHistoryBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_history, container, false);
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_history, container, false);
         binding.swipeRefreshLayout.setOnRefreshListener(new HistoryRefreshListener(this));
         return binding.getRoot();
     }
@@ -84,7 +84,7 @@ public class HistoryFragment extends Fragment implements OnItemClickListener {
     public final void loadFiles() {
         // A fresh list and layout manager are built on every reload, so a refresh never mixes in
         // entries from the previous listing.
-        files = new ArrayList();
+        files = new ArrayList<>();
         layoutManager = new GridLayoutManager(activity, 3);
         binding.recyclerView.setLayoutManager(layoutManager);
         // listFiles returns null when the path is not a directory or cannot be read; that case

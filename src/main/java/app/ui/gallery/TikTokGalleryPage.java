@@ -45,7 +45,7 @@ public class TikTokGalleryPage extends Fragment implements OnItemClickListener {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        binding = (FragmentHistoryBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_history, container, false);
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_history, container, false);
         binding.swipeRefreshLayout.setOnRefreshListener(new TikTokRefreshListener(this));
         return binding.getRoot();
     }
@@ -67,7 +67,7 @@ public class TikTokGalleryPage extends Fragment implements OnItemClickListener {
 
     // Reloads the directory's files into a new adapter
     public final void loadFiles() {
-        files = new ArrayList();
+        files = new ArrayList<>();
         // On a null listing the grid gets an adapter over the empty list, so no stale item stays.
         File[] listFiles = AppHelper.tikTokDirectory.listFiles();
         if (listFiles != null) {

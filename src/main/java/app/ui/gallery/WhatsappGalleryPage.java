@@ -44,7 +44,7 @@ public class WhatsappGalleryPage extends Fragment implements OnItemClickListener
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        binding = (FragmentHistoryBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_history, container, false);
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_history, container, false);
         binding.swipeRefreshLayout.setOnRefreshListener(new WhatsappRefreshListener(this));
         return binding.getRoot();
     }
@@ -66,7 +66,7 @@ public class WhatsappGalleryPage extends Fragment implements OnItemClickListener
 
     // Reloads the directory's files into a new adapter
     public final void loadFiles() {
-        files = new ArrayList();
+        files = new ArrayList<>();
         // On a null listing the grid gets an adapter over the empty list, so no stale item stays.
         File[] listFiles = AppHelper.whatsappDirectory.listFiles();
         if (listFiles != null) {

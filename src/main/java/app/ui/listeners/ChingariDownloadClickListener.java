@@ -22,24 +22,21 @@ public final class ChingariDownloadClickListener implements View.OnClickListener
 
     @Override
     public final void onClick(View view) {
-        ChingariActivity chingariActivity = this.activity;
-        String charSequence = chingariActivity.binding.urlInput.getText().toString();
+        String url = activity.binding.urlInput.getText().toString();
         // Empty input gets the "enter url" prompt; text that is not a web URL, or not a Chingari
         // one, gets the "enter valid url" prompt.
-        if (charSequence.equals("")) {
-            chingariActivity = this.activity;
-            AppHelper.showToast(chingariActivity.context, chingariActivity.getResources().getString(R.string.enter_url));
-        } else if (Patterns.WEB_URL.matcher(charSequence).matches()) {
+        if (url.equals("")) {
+            AppHelper.showToast(activity.context, activity.getResources().getString(R.string.enter_url));
+        } else if (Patterns.WEB_URL.matcher(url).matches()) {
             AppHelper.showLoader(this.activity.context);
             try {
                 AppHelper.prepareRequest();
                 if (new URL(this.activity.binding.urlInput.getText().toString()).getHost().contains("chingari")) {
                     AppHelper.showLoader(this.activity.context);
-                    this.activity.new DownloadTask().execute(new String[]{this.activity.binding.urlInput.getText().toString()});
+                    this.activity.new DownloadTask().execute(this.activity.binding.urlInput.getText().toString());
                 } else {
                     AppHelper.hideLoader();
-                    chingariActivity = this.activity;
-                    AppHelper.showToast(chingariActivity.context, chingariActivity.getResources().getString(R.string.enter_valid_url));
+                    AppHelper.showToast(activity.context, activity.getResources().getString(R.string.enter_valid_url));
                 }
             } catch (Exception e) {
                 e.printStackTrace();
@@ -47,8 +44,7 @@ public final class ChingariDownloadClickListener implements View.OnClickListener
                 AppHelper.showToast(this.activity.context, this.activity.getResources().getString(R.string.enter_valid_url));
             }
         } else {
-            chingariActivity = this.activity;
-            AppHelper.showToast(chingariActivity.context, chingariActivity.getResources().getString(R.string.enter_valid_url));
+            AppHelper.showToast(activity.context, activity.getResources().getString(R.string.enter_valid_url));
         }
     }
 }

@@ -22,30 +22,26 @@ public final class FacebookDownloadListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        FacebookActivity facebookActivity = this.activity;
-        String charSequence = facebookActivity.binding.urlInput.getText().toString();
-        if (charSequence.equals("")) {
-            facebookActivity = this.activity;
-            AppHelper.showToast(facebookActivity.context, facebookActivity.getResources().getString(R.string.enter_url));
-        } else if (Patterns.WEB_URL.matcher(charSequence).matches()) {
+        String url = activity.binding.urlInput.getText().toString();
+        if (url.equals("")) {
+            AppHelper.showToast(activity.context, activity.getResources().getString(R.string.enter_url));
+        } else if (Patterns.WEB_URL.matcher(url).matches()) {
             // Unlike the other download listeners, the loading indicator appears only once the
             // link passes the check.
             try {
                 AppHelper.prepareRequest();
-                String charSequence2 = this.activity.binding.urlInput.getText().toString();
-                if (charSequence2.contains("facebook.com") || charSequence2.contains("fb")) {
+                String link = this.activity.binding.urlInput.getText().toString();
+                if (link.contains("facebook.com") || link.contains("fb")) {
                     AppHelper.showLoader(this.activity.context);
-                    this.activity.new DownloadTask().execute(new String[]{this.activity.binding.urlInput.getText().toString()});
+                    this.activity.new DownloadTask().execute(this.activity.binding.urlInput.getText().toString());
                     return;
                 }
-                facebookActivity = this.activity;
-                AppHelper.showToast(facebookActivity.context, facebookActivity.getResources().getString(R.string.enter_valid_url));
+                AppHelper.showToast(activity.context, activity.getResources().getString(R.string.enter_valid_url));
             } catch (Exception e) {
                 e.printStackTrace();
             }
         } else {
-            facebookActivity = this.activity;
-            AppHelper.showToast(facebookActivity.context, facebookActivity.getResources().getString(R.string.enter_valid_url));
+            AppHelper.showToast(activity.context, activity.getResources().getString(R.string.enter_valid_url));
         }
     }
 }

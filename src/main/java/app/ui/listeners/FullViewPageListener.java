@@ -16,20 +16,20 @@ public class FullViewPageListener implements ViewPager.OnPageChangeListener {
     }
 
     @Override
-    public void onPageScrolled(int i, float v, int i1) {
+    public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
     }
 
     @Override
-    public void onPageScrollStateChanged(int i) {
+    public void onPageScrollStateChanged(int state) {
 
     }
 
     @Override
-    public void onPageSelected(int i) {
+    public void onPageSelected(int position) {
         // Only this callback updates the position; the other two callbacks ignore scroll progress
         // and state.
-        activity.position = i;
+        activity.position = position;
         System.out.println("Current position==" + activity.position);
     }
 }

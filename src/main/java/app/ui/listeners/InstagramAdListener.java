@@ -27,7 +27,7 @@ public class InstagramAdListener implements MaxAdViewAdListener {
     }
 
     @Override
-    public void onAdLoadFailed(String s, MaxError maxError) {
+    public void onAdLoadFailed(String adUnitId, MaxError maxError) {
         Log.d("TAG", "onAdLoadFailed: ");
         activity.adView.loadAd();
     }

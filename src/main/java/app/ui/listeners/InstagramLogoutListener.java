@@ -27,13 +27,13 @@ public class InstagramLogoutListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         // The "IsInstaLogin" preference decides the branch; a missing value counts as logged out.
-        if (Boolean.valueOf(PreferenceStore.getInstance(this.activity.context).preferences.getBoolean("IsInstaLogin", false)).booleanValue()) {
+        if (PreferenceStore.getInstance(this.activity.context).preferences.getBoolean("IsInstaLogin", false)) {
             AlertDialog.Builder builder = new AlertDialog.Builder(this.activity.context);
             builder.setPositiveButton(this.activity.getResources().getString(R.string.yes), new DialogInterface.OnClickListener() {
-                public void onClick(DialogInterface dialogInterface, int i) {
+                public void onClick(DialogInterface dialogInterface, int which) {
                     // Logging out clears the flag and blanks the cookies, csrf, session id and
                     // user id, each saved with its own apply.
-                    PreferenceStore.getInstance(InstagramLogoutListener.this.activity.context).putBoolean("IsInstaLogin", Boolean.valueOf(false));
+                    PreferenceStore.getInstance(InstagramLogoutListener.this.activity.context).putBoolean("IsInstaLogin", false);
                     PreferenceStore.getInstance(InstagramLogoutListener.this.activity.context).preferences.edit().putString("Cookies", "").apply();
                     PreferenceStore.getInstance(InstagramLogoutListener.this.activity.context).preferences.edit().putString("csrf", "").apply();
                     PreferenceStore.getInstance(InstagramLogoutListener.this.activity.context).preferences.edit().putString("session_id", "").apply();
@@ -41,7 +41,7 @@ public class InstagramLogoutListener implements View.OnClickListener {
                     // The flag is read back after clearing it, so the UI matches what was stored;
                     // normally it is now false, which hides the stories views and shows the login
                     // layout.
-                    if (Boolean.valueOf(PreferenceStore.getInstance(InstagramLogoutListener.this.activity.context).preferences.getBoolean("IsInstaLogin", false)).booleanValue()) {
+                    if (PreferenceStore.getInstance(InstagramLogoutListener.this.activity.context).preferences.getBoolean("IsInstaLogin", false)) {
                         InstagramLogoutListener.this.activity.binding.loginSwitch.setChecked(true);
                     } else {
                         InstagramLogoutListener.this.activity.binding.loginSwitch.setChecked(false);
@@ -54,7 +54,7 @@ public class InstagramLogoutListener implements View.OnClickListener {
                 }
             });
             builder.setNegativeButton(this.activity.getResources().getString(R.string.cancel), new DialogInterface.OnClickListener() {
-                public void onClick(DialogInterface dialogInterface, int i) {
+                public void onClick(DialogInterface dialogInterface, int which) {
                     // The tap already turned the switch off; still logged in, so it goes back on.
                     InstagramLogoutListener.this.activity.binding.loginSwitch.setChecked(true);
                     dialogInterface.cancel();

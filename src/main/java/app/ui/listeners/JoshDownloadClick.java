@@ -32,7 +32,7 @@ public final class JoshDownloadClick implements View.OnClickListener {
                 if (new URL(activity.binding.urlInput.getText().toString()).getHost().contains("myjosh")) {
                     AppHelper.showLoader(activity.context);
                     // FetchTask is an inner class, so it needs the activity instance to create it.
-                    activity.new FetchTask().execute(new String[]{activity.binding.urlInput.getText().toString()});
+                    activity.new FetchTask().execute(activity.binding.urlInput.getText().toString());
                 } else {
                     AppHelper.hideLoader();
                     AppHelper.showToast(activity.context, activity.getResources().getString(R.string.enter_valid_url));

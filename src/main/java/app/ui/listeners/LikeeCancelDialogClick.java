@@ -15,7 +15,7 @@ public class LikeeCancelDialogClick implements DialogInterface.OnClickListener {
      * Closes the dialog first; the progress reset and the cancel happen only when a task exists.
      */
     @Override
-    public void onClick(DialogInterface dialogInterface, int i) {
+    public void onClick(DialogInterface dialogInterface, int which) {
         activity.progressDialog.dismiss();
         if (activity.downloadTask != null) {
             activity.progressDialog.setProgress(0);

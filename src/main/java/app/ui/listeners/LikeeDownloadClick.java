@@ -30,7 +30,7 @@ public final class LikeeDownloadClick implements View.OnClickListener {
                 // Any URL containing "likee" passes, including in the path or query.
                 if (text2.contains("likee")) {
                     AppHelper.showLoader(activity.context);
-                    activity.new FetchTask().execute(new String[]{text2});
+                    activity.new FetchTask().execute(text2);
                 } else {
                     AppHelper.showToast(activity.context, activity.getResources().getString(R.string.enter_valid_url));
                 }

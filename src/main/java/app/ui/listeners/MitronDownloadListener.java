@@ -36,11 +36,11 @@ public final class MitronDownloadListener implements View.OnClickListener {
                 if (urlInput.contains("mitron")) {
                     AppHelper.showLoader(activity.context);
                     // the video id is the last "="-separated part of the shared link
-                    String[]l= urlInput.split("=");
+                    String[] parts = urlInput.split("=");
                     // With no "=" in the link, split returns the whole text, so it all becomes the
                     // id; e.g. "a?v=42" yields ".../video/42".
-                    String s= "https://web.mitron.tv/video/"+l[l.length-1];
-                    activity.new MitronFetchTask().execute(s);
+                    String videoPageUrl = "https://web.mitron.tv/video/" + parts[parts.length - 1];
+                    activity.new MitronFetchTask().execute(videoPageUrl);
                 } else {
                     AppHelper.showToast(activity.context, activity.getResources().getString(R.string.enter_valid_url));
                 }

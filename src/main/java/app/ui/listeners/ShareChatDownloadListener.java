@@ -31,22 +31,20 @@ public final class ShareChatDownloadListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        ShareChatActivity shareChatActivity = this.activity;
-        String charSequence = shareChatActivity.binding.urlInput.getText().toString();
-        if (charSequence.equals("")) {
-            shareChatActivity = this.activity;
-            AppHelper.showToast(shareChatActivity.context, shareChatActivity.getResources().getString(R.string.enter_url));
+        String url = activity.binding.urlInput.getText().toString();
+        if (url.equals("")) {
+            AppHelper.showToast(activity.context, activity.getResources().getString(R.string.enter_url));
             return;
         }
         // Only input that matches a web URL reaches the host check; everything else, and a link that
         // cannot be parsed, falls through to the "enter valid url" toast at the end.
-        if (Patterns.WEB_URL.matcher(charSequence).matches()) {
+        if (Patterns.WEB_URL.matcher(url).matches()) {
             AppHelper.showLoader(this.activity.context);
             try {
                 AppHelper.prepareRequest();
                 if (new URL(this.activity.binding.urlInput.getText().toString()).getHost().contains("sharechat")) {
                     AppHelper.showLoader(this.activity.context);
-                    this.activity.new DownloadTask().execute(new String[]{this.activity.binding.urlInput.getText().toString()});
+                    this.activity.new DownloadTask().execute(this.activity.binding.urlInput.getText().toString());
                     // This runs after the download has already started, so a remote config error
                     // only decides whether the screen or ad appears, not whether the download
                     // runs.
@@ -54,8 +52,7 @@ public final class ShareChatDownloadListener implements View.OnClickListener {
                         // When "enable_cpa" is true, the CPA screen opens and the interstitial is
                         // skipped.
                         if (MyApplication.remoteConfig.getBoolean("enable_cpa")) {
-                            shareChatActivity = this.activity;
-                            shareChatActivity.startActivity(new Intent(shareChatActivity, CpaActivity.class));
+                            activity.startActivity(new Intent(activity, CpaActivity.class));
                             return;
                         }
                     } catch (JSONException e) {
@@ -69,8 +66,7 @@ public final class ShareChatDownloadListener implements View.OnClickListener {
                     return;
                 } else {
                     AppHelper.hideLoader();
-                    shareChatActivity = this.activity;
-                    AppHelper.showToast(shareChatActivity.context, shareChatActivity.getResources().getString(R.string.enter_valid_url));
+                    AppHelper.showToast(activity.context, activity.getResources().getString(R.string.enter_valid_url));
                     return;
                 }
             } catch (MalformedURLException e) {
@@ -81,7 +77,6 @@ public final class ShareChatDownloadListener implements View.OnClickListener {
                 return;
             }
         }
-        shareChatActivity = this.activity;
-        AppHelper.showToast(shareChatActivity.context, shareChatActivity.getResources().getString(R.string.enter_valid_url));
+        AppHelper.showToast(activity.context, activity.getResources().getString(R.string.enter_valid_url));
     }
 }

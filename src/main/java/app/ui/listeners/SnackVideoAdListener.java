@@ -25,7 +25,7 @@ public class SnackVideoAdListener implements MaxAdViewAdListener {
     }
 
     @Override
-    public void onAdLoadFailed(String s, MaxError maxError) {
+    public void onAdLoadFailed(String adUnitId, MaxError maxError) {
         Log.d("TAG", "onAdLoadFailed: ");
         activity.adView.loadAd();
     }

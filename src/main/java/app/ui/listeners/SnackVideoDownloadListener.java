@@ -24,12 +24,10 @@ public final class SnackVideoDownloadListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        SnackVideoActivity snackVideoActivity = this.activity;
-        String charSequence = snackVideoActivity.binding.urlInput.getText().toString();
-        if (charSequence.equals("")) {
-            snackVideoActivity = this.activity;
-            AppHelper.showToast(snackVideoActivity.context, snackVideoActivity.getResources().getString(R.string.enter_url));
-        } else if (Patterns.WEB_URL.matcher(charSequence).matches()) {
+        String url = activity.binding.urlInput.getText().toString();
+        if (url.equals("")) {
+            AppHelper.showToast(activity.context, activity.getResources().getString(R.string.enter_url));
+        } else if (Patterns.WEB_URL.matcher(url).matches()) {
             try {
                 AppHelper.prepareRequest();
                 String host = new URL(this.activity.binding.urlInput.getText().toString()).getHost();
@@ -37,13 +35,11 @@ public final class SnackVideoDownloadListener implements View.OnClickListener {
                 // downloaded directly.
                 if (host.contains("snackvideo")) {
                     AppHelper.showLoader(this.activity.context);
-                    this.activity.new DownloadTask().execute(new String[]{this.activity.binding.urlInput.getText().toString()});
+                    this.activity.new DownloadTask().execute(this.activity.binding.urlInput.getText().toString());
                 } else if (host.contains("sck.io")) {
-                    snackVideoActivity = this.activity;
-                    snackVideoActivity.handleShortUrl(snackVideoActivity.binding.urlInput.getText().toString());
+                    activity.handleShortUrl(activity.binding.urlInput.getText().toString());
                 } else {
-                    snackVideoActivity = this.activity;
-                    AppHelper.showToast(snackVideoActivity.context, snackVideoActivity.getResources().getString(R.string.enter_valid_url));
+                    AppHelper.showToast(activity.context, activity.getResources().getString(R.string.enter_valid_url));
                 }
             } catch (MalformedURLException e) {
                 e.printStackTrace();
@@ -52,8 +48,7 @@ public final class SnackVideoDownloadListener implements View.OnClickListener {
                 e.printStackTrace();
             }
         } else {
-            snackVideoActivity = this.activity;
-            AppHelper.showToast(snackVideoActivity.context, snackVideoActivity.getResources().getString(R.string.enter_valid_url));
+            AppHelper.showToast(activity.context, activity.getResources().getString(R.string.enter_valid_url));
         }
     }
 }
