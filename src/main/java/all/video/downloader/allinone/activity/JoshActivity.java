@@ -13,8 +13,8 @@ import app.ui.listeners.JoshAdListener;
 import app.ui.listeners.JoshBackListener;
 import app.ui.listeners.JoshCloseClick;
 import app.ui.listeners.JoshDownloadClick;
-import app.ui.listeners.JoshOpenClick;
 import app.ui.listeners.JoshHowToListener;
+import app.ui.listeners.JoshOpenClick;
 import app.util.AppHelper;
 
 import com.applovin.mediation.ads.MaxAdView;

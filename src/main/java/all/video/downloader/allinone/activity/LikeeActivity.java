@@ -17,10 +17,10 @@ import app.ui.listeners.LikeeAdListener;
 import app.ui.listeners.LikeeBackClick;
 import app.ui.listeners.LikeeCancelDialogClick;
 import app.ui.listeners.LikeeCloseClick;
+import app.ui.listeners.LikeeDownloadClick;
 import app.ui.listeners.LikeeLoaderShowClick;
 import app.ui.listeners.LikeeMediaScanListener;
 import app.ui.listeners.LikeeOpenClick;
-import app.ui.listeners.LikeeDownloadClick;
 import app.util.AppHelper;
 
 import com.applovin.mediation.ads.MaxAdView;

@@ -12,8 +12,8 @@ import androidx.databinding.DataBindingUtil;
 import app.ui.listeners.SnackVideoAdListener;
 import app.ui.listeners.SnackVideoBackListener;
 import app.ui.listeners.SnackVideoDownloadListener;
-import app.ui.listeners.SnackVideoPlayStoreListener;
 import app.ui.listeners.SnackVideoHowToListener;
+import app.ui.listeners.SnackVideoPlayStoreListener;
 import app.ui.listeners.SnackVideoToolbarListener;
 import app.util.AppHelper;
 

@@ -14,9 +14,9 @@ import androidx.databinding.DataBindingUtil;
 import app.ui.listeners.TikTokAdListener;
 import app.ui.listeners.TikTokBackListener;
 import app.ui.listeners.TikTokDownloadClickListener;
-import app.ui.listeners.TikTokOpenAppListener;
-import app.ui.listeners.TikTokHowToListener;
 import app.ui.listeners.TikTokGalleryListener;
+import app.ui.listeners.TikTokHowToListener;
+import app.ui.listeners.TikTokOpenAppListener;
 import app.util.AppHelper;
 
 import com.applovin.mediation.ads.MaxAdView;
